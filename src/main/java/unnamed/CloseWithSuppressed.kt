@@ -1,0 +1,18 @@
+package unnamed
+
+object CloseWithSuppressed {
+    suspend fun runSuppressed(collector: eg1, action: pr, cause: Throwable?) {
+        try {
+            action.d(collector, cause)
+        } catch (secondary: Throwable) {
+            // The original cause is attached to the new exception. Identical objects are skipped
+            // because a throwable cannot suppress itself.
+            if (cause != null && cause !== secondary) addSuppressed(secondary, cause)
+            throw secondary
+        }
+    }
+
+    private fun addSuppressed(target: Throwable, suppressed: Throwable) {
+        target.addSuppressed(suppressed)
+    }
+}

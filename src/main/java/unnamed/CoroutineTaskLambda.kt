@@ -1,0 +1,780 @@
+package unnamed
+
+import android.app.Activity
+import android.app.ActivityManager
+import android.app.Service
+import android.content.IntentFilter
+import android.util.Log
+import com.follow.clash.core.mobile.Mobile
+import io.flutter.plugins.sharedpreferences.SharedPreferencesPigeonOptions
+import java.util.Objects
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
+
+/**
+ * Several suspend lambda bodies merged into one class; [variant] picks the body.
+ * [started] marks that the body has already suspended once (variant 13 stores its boolean argument there).
+ */
+class CoroutineTaskLambda : le1, h90 {
+    val variant: Byte
+    var firstArg: Any? = null
+    var secondArg: Any? = null
+    /**
+     * Set once at construction and never reassigned. firstArg and secondArg are vars because the
+     * bodies also use them to keep locals across suspension.
+     */
+    val thirdArg: Any?
+    var started: Boolean = false
+
+    /**
+     * Used only for variant 13. The value is kept in started and written as the preference value.
+     */
+    constructor(
+        preferences: k41,
+        options: SharedPreferencesPigeonOptions,
+        key: String,
+        value: Boolean,
+        completion: Continuation<Any?>?
+    ) : super(2, completion) {
+        variant = 13
+        firstArg = preferences
+        secondArg = options
+        thirdArg = key
+        started = value
+    }
+
+    /**
+     * Runs one invocation: j creates the per-call copy, then n starts that copy with Unit as its
+     * first result.
+     */
+    override fun e(value: Any?, completion: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (j(value, completion as Continuation<Any?>) as CoroutineTaskLambda).n(Unit)
+    }
+
+    /**
+     * Builds a fresh instance for each invocation from the captured fields, so a run never changes
+     * the template's fields. Variants 3, 4, 5, 8, 9, 11 and the default receive the lambda
+     * argument in firstArg. Variants 10 and 12 receive it in secondArg. Variant 13 carries its
+     * boolean over in started. The other variants ignore the argument.
+     */
+    override fun j(value: Any?, completion: Continuation<Any?>): Continuation<*> {
+        return when (variant.toInt()) {
+            0 -> CoroutineTaskLambda(secondArg, thirdArg, completion, 0)
+            1 -> CoroutineTaskLambda(firstArg, secondArg, thirdArg, completion, 1)
+            2 -> CoroutineTaskLambda(firstArg, secondArg, thirdArg, completion, 2)
+            3 -> CoroutineTaskLambda(secondArg, thirdArg, completion, 3).also { it.firstArg = value }
+            4 -> CoroutineTaskLambda(secondArg, thirdArg, completion, 4).also { it.firstArg = value }
+            5 -> CoroutineTaskLambda(secondArg, thirdArg, completion, 5).also { it.firstArg = value }
+            6 -> CoroutineTaskLambda(firstArg as xt, completion, secondArg, thirdArg, 6)
+            7 -> CoroutineTaskLambda(firstArg as xt, completion, secondArg, thirdArg, 7)
+            8 -> CoroutineTaskLambda(secondArg, thirdArg, completion, 8).also { it.firstArg = value }
+            9 -> CoroutineTaskLambda(secondArg, thirdArg, completion, 9).also { it.firstArg = value }
+            10 -> CoroutineTaskLambda(thirdArg, completion, 10).also { it.secondArg = value }
+            11 -> CoroutineTaskLambda(secondArg, thirdArg, completion, 11).also { it.firstArg = value }
+            12 -> CoroutineTaskLambda(thirdArg, completion, 12).also { it.secondArg = value }
+            13 -> CoroutineTaskLambda(
+                firstArg as k41,
+                secondArg as SharedPreferencesPigeonOptions,
+                thirdArg as String,
+                started,
+                completion
+            )
+            14 -> CoroutineTaskLambda(firstArg, secondArg, thirdArg, completion, 14)
+            15 -> CoroutineTaskLambda(thirdArg, completion, 15)
+            else -> CoroutineTaskLambda(secondArg, thirdArg, completion, 16).also { it.firstArg = value }
+        }
+    }
+
+    override fun n(result: Any?): Any? {
+        when (variant.toInt()) {
+            0 -> {
+                val resultHandler = secondArg as wo0
+                val suspended = kg0.getCOROUTINE_SUSPENDED()
+                val resumed = started
+                try {
+                    val value: Any?
+                    val handler: wo0
+                    if (resumed) {
+                        if (!resumed) {
+                            e0.m("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        handler = firstArg as wo0
+                        kotlin.a.b(result)
+                        value = result
+                    } else {
+                        kotlin.a.b(result)
+                        val call = thirdArg as t80
+                        // The handler is kept in firstArg because the resume branch reads it from
+                        // there.
+                        firstArg = resultHandler
+                        started = true
+                        value = call.h(this)
+                        if (value === suspended) {
+                            return suspended
+                        }
+                        handler = resultHandler
+                    }
+                    handler.d(value)
+                } catch (e: Exception) {
+                    Log.d("FlClash", "Platform call failed: $e")
+                    resultHandler.a("PLATFORM_ERROR", e.toString(), null)
+                }
+                return Unit
+            }
+
+            1 -> {
+                val suspended = kg0.getCOROUTINE_SUSPENDED()
+                val resumed = started
+                if (resumed) {
+                    if (!resumed) {
+                        e0.m("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    kotlin.a.b(result)
+                } else {
+                    kotlin.a.b(result)
+                    val target: zk = (firstArg as j1).W as pb
+                    val request = bc(secondArg as String, thirdArg as ec, 0)
+                    started = true
+                    if (target.D(request, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+
+            2 -> {
+                val callback = thirdArg as b3
+                val cameraId = secondArg as String
+                val suspended = kg0.getCOROUTINE_SUSPENDED()
+                val resumed = started
+                val error: Exception
+                if (resumed) {
+                    if (!resumed) {
+                        e0.m("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        kotlin.a.b(result)
+                        return null
+                    } catch (e: Exception) {
+                        error = e
+                    }
+                } else {
+                    kotlin.a.b(result)
+                    try {
+                        val opener = (firstArg as gi).a_2
+                        started = true
+                        // This variant completes with null rather than Unit, on both success and
+                        // failure.
+                        return if (opener.w(cameraId, callback) === suspended) suspended else null
+                    } catch (e: Exception) {
+                        error = e
+                    }
+                }
+                // Reached on a failure either while starting the open or when the open resumes
+                // with an exception. The callback is told only when ky1.a maps the error to a
+                // nonzero code.
+                Log.w("CXCP", "Failed to open " + bg.b(cameraId), error)
+                val errorCode = ky1.a(error)
+                if (errorCode != 0) {
+                    callback.b(null, a3(cm.CAMERA2_EXCEPTION, ef(errorCode), error, 2))
+                }
+                ky1.a(error)
+                return null
+            }
+
+            3 -> {
+                val suspended = kg0.getCOROUTINE_SUSPENDED()
+                val resumed = started
+                if (resumed) {
+                    if (!resumed) {
+                        e0.m("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    kotlin.a.b(result)
+                } else {
+                    kotlin.a.b(result)
+                    val scope = firstArg as bq
+                    val collector = secondArg as z30
+                    val flow = thirdArg as zk
+                    val context = flow.T
+                    val capacity = flow.U
+                    // A capacity of -3 is passed on as -2. Every other value, for example 64, goes
+                    // to nz1.a unchanged.
+                    val adjustedCapacity = if (capacity == -3) -2 else capacity
+                    val overflow = flow.V
+                    val start = eq.ATOMIC
+                    val block = rb(flow, null, 4)
+                    val channel = nz1.a(adjustedCapacity, overflow, null, 4)
+                    val combinedContext = sb2.b(scope, context)
+                    val producer = ow0(combinedContext, channel)
+                    producer.k0(start, producer, block)
+                    // Cleared before suspending, so the suspended instance no longer references
+                    // the scope. The resume branch never reads it.
+                    firstArg = null
+                    started = true
+                    val emitted = zf2.a(collector, producer, true, this)
+                    // A non-suspended return from zf2.a is collapsed to Unit, so only the
+                    // suspension marker causes an early return.
+                    if ((if (emitted !== kg0.getCOROUTINE_SUSPENDED()) Unit else emitted) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+
+            4 -> {
+                val suspended = kg0.getCOROUTINE_SUSPENDED()
+                val resumed = started
+                // Any Throwable is caught and wrapped rather than propagated, including one
+                // rethrown by kotlin.a.b on resume. Success wraps Unit and failure wraps
+                // hl(exception), both inside jl.
+                val outcome: Result<Unit> = try {
+                    if (resumed) {
+                        if (!resumed) {
+                            e0.m("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        kotlin.a.b(result)
+                    } else {
+                        kotlin.a.b(result)
+                        val channel = secondArg as s31
+                        val element = thirdArg
+                        // Dropped before the send can suspend, because the resume path needs only
+                        // the result.
+                        firstArg = null
+                        started = true
+                        if (channel.q(element, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    Result.success(Unit)
+                } catch (e: Throwable) {
+                    Result.failure(e)
+                }
+                val value: Any = if (outcome.isSuccess) {
+                    Unit
+                } else {
+                    hl(outcome.exceptionOrNull())
+                }
+                return jl(value)
+            }
+
+            5 -> {
+                val flow = secondArg as fs
+                val suspended = kg0.getCOROUTINE_SUSPENDED()
+                val resumed = started
+                var value: Any? = null
+                if (resumed) {
+                    if (resumed) {
+                        kotlin.a.b(result)
+                        value = result
+                    } else {
+                        e0.m("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    kotlin.a.b(result)
+                    val scope = firstArg as bq
+                    val deferred = on()
+                    val context = flow.Z.i()
+                    val job: ib1 = if (context is fr) ir0(context.a) else context
+                    val request = vn0(thirdArg as h90, deferred, job, scope.e())
+                    val sender = flow.d0
+                    val sendResult = (sender.V as xa).p(request)
+                    // A result of type hl aborts before any waiting, and an il result goes to the
+                    // check failure. Any other result is treated as accepted.
+                    if (sendResult is hl) {
+                        val cause = sendResult.a
+                        throw cause ?: em("Channel was closed normally")
+                    }
+                    if (sendResult !is il) {
+                        // Only the call whose getAndIncrement returns 0 runs qx1.b. This code
+                        // never decrements the counter, so every later call here skips the launch.
+                        if (((sender.W as s50).U as AtomicInteger).getAndIncrement() == 0) {
+                            qx1.b(sender.T as bq, null, null, ur(sender, null), 3)
+                        }
+                        started = true
+                        // The reply comes back through deferred. It is created before the request
+                        // is sent so that the request carries it. The value is returned whether or
+                        // not it suspended.
+                        value = deferred.v(this)
+                        if (value === suspended) {
+                            value = suspended
+                        }
+                    } else {
+                        e0.m("Check failed.")
+                    }
+                }
+                return value
+            }
+
+            6 -> {
+                val suspended = kg0.getCOROUTINE_SUSPENDED()
+                val resumed = started
+                var value: Any?
+                if (resumed) {
+                    if (resumed) {
+                        kotlin.a.b(result)
+                        value = result
+                    } else {
+                        e0.m("call to 'resume' before 'invoke' with coroutine")
+                        value = null
+                    }
+                } else {
+                    kotlin.a.b(result)
+                    // The task is awaited through on.v. Its result, or the suspension marker, is
+                    // returned as is.
+                    val task: ot = (firstArg as xt).m().l(secondArg as List<*>, thirdArg as vk1)
+                    started = true
+                    value = (task as on).v(this)
+                    if (value === suspended) {
+                        value = suspended
+                    }
+                }
+                return value
+            }
+
+            7 -> {
+                val suspended = kg0.getCOROUTINE_SUSPENDED()
+                val resumed = started
+                var value: Any?
+                if (resumed) {
+                    if (resumed) {
+                        kotlin.a.b(result)
+                        value = result
+                    } else {
+                        e0.m("call to 'resume' before 'invoke' with coroutine")
+                        value = null
+                    }
+                } else {
+                    kotlin.a.b(result)
+                    val task: ot = (firstArg as xt).m().j(secondArg as md, thirdArg as Map<*, *>)
+                    started = true
+                    value = (task as on).v(this)
+                    if (value === suspended) {
+                        value = suspended
+                    }
+                }
+                return value
+            }
+
+            8 -> {
+                val service = thirdArg as Service
+                val suspended = kg0.getCOROUTINE_SUSPENDED()
+                val resumed = started
+                if (resumed) {
+                    if (!resumed) {
+                        e0.m("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    kotlin.a.b(result)
+                } else {
+                    kotlin.a.b(result)
+                    val producer = firstArg as ow0
+                    val filter = IntentFilter()
+                    (secondArg as ql).h(filter)
+                    val receiver = aa(producer, 1)
+                    // The receiver is registered before nj2.a is called. The same receiver is
+                    // captured in the value handed to nj2.a with the producer.
+                    g4.l(service, receiver, filter, true)
+                    val unregister = v1(service, receiver, 9)
+                    firstArg = null
+                    started = true
+                    if (nj2.a(producer, unregister, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+
+            9 -> {
+                val sharedFlow = thirdArg as o61
+                val suspended = kg0.getCOROUTINE_SUSPENDED()
+                val resumed = started
+                if (resumed) {
+                    if (!resumed) {
+                        e0.m("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    kotlin.a.b(result)
+                } else {
+                    kotlin.a.b(result)
+                    // START collects upstream into sharedFlow and may suspend. STOP does nothing.
+                    // Any other value reaches hh0.a() and returns null.
+                    when (firstArg as w81) {
+                        w81.START -> {
+                            val upstream = secondArg as y30
+                            firstArg = null
+                            started = true
+                            if (upstream.D(sharedFlow, this) === suspended) {
+                                return suspended
+                            }
+                        }
+
+                        w81.STOP -> {}
+
+                        // Computes all four positions from m(), d0 and e0_2 while holding
+                        // sharedFlow's monitor, so they are read as one set. Example: m() = 10, d0
+                        // = 3 and e0_2 = 2 give t(13, c0, 13, 15).
+                        w81.STOP_AND_RESET_REPLAY_CACHE -> synchronized(sharedFlow) {
+                            sharedFlow.t(
+                                sharedFlow.m() + sharedFlow.d0,
+                                sharedFlow.c0,
+                                sharedFlow.m() + sharedFlow.d0,
+                                sharedFlow.m() + sharedFlow.d0 + sharedFlow.e0_2
+                            )
+                        }
+
+                        else -> {
+                            hh0.a()
+                            return null
+                        }
+                    }
+                }
+                return Unit
+            }
+
+            10 -> {
+                // Reports memory pressure to the core every 15 seconds while the scope is active.
+                val scope = secondArg as bq
+                val suspended = kg0.getCOROUTINE_SUSPENDED()
+                val resumed = started
+                val memInfo: ActivityManager.MemoryInfo
+                if (resumed) {
+                    if (!resumed) {
+                        e0.m("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    memInfo = firstArg as ActivityManager.MemoryInfo
+                    kotlin.a.b(result)
+                } else {
+                    kotlin.a.b(result)
+                    memInfo = ActivityManager.MemoryInfo()
+                }
+                while (zb2.d(scope)) {
+                    (thirdArg as ActivityManager).getMemoryInfo(memInfo)
+                    // lowMemory gives level 2. Otherwise, availMem below twice the threshold gives
+                    // 1. Example: a threshold of 200 MB and availMem of 350 MB give 1, since 350 <
+                    // 400. Level 0 is never sent, so the core is not told when pressure eases.
+                    val level: Int = if (memInfo.lowMemory) {
+                        2
+                    } else if (memInfo.availMem < memInfo.threshold * 2L) {
+                        1
+                    } else {
+                        0
+                    }
+                    if (level != 0) {
+                        Mobile.setMitmPressure(level)
+                    }
+                    // Scope and memInfo are stored before the delay because the resume branch
+                    // reads them back from these fields. The same memInfo object is refilled on
+                    // every pass.
+                    secondArg = scope
+                    firstArg = memInfo
+                    started = true
+                    // Waits 15000 ms between samples. The loop ends on the first check that finds
+                    // zb2.d(scope) false.
+                    if (kc2.a(15000L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+
+            11 -> {
+                val state = thirdArg as ty0
+                val source = secondArg as ju0
+                val suspended = kg0.getCOROUTINE_SUSPENDED()
+                val resumed = started
+                if (resumed) {
+                    if (!resumed) {
+                        e0.m("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    kotlin.a.b(result)
+                    // Reached when the fresh query has finished. Clearing T sends later sets
+                    // straight to source.c.
+                    state.T = false
+                } else {
+                    kotlin.a.b(result)
+                    val cameras = firstArg as List<*>
+                    Log.d(
+                        "PipePresenceSrc",
+                        "Flow emitted new camera set: " + qm.q(cameras, null, null, null, null, 63)
+                    )
+                    // Updates are dropped while source.h is false. While state.T is true, the
+                    // camera set is not passed to source.c. A fresh query from source.a() runs
+                    // instead, and T is cleared after it completes.
+                    if (!source.h.get()) {
+                        Log.d("PipePresenceSrc", "Ignoring camera update because monitoring is stopped.")
+                    } else if (!state.T) {
+                        source.c(cameras, null)
+                    } else {
+                        Log.i("PipePresenceSrc", "Handling first camera set, triggering fresh query.")
+                        val query = source.a()
+                        started = true
+                        if (di2.a(query, this) === suspended) {
+                            return suspended
+                        }
+                        state.T = false
+                    }
+                }
+                return Unit
+            }
+
+            12 -> {
+                val processor = thirdArg as n4
+                val pending = processor.Y as d6
+                val suspended = kg0.getCOROUTINE_SUSPENDED()
+                val resumed = started
+                var error: Throwable? = null
+                run processing@{
+                    val scope: bq
+                    val current: wy0
+                    if (resumed) {
+                        if (!resumed) {
+                            e0.m("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        current = firstArg as wy0
+                        scope = secondArg as bq
+                        try {
+                            kotlin.a.b(result)
+                        } catch (e: CancellationException) {
+                            // Cancellation ends processing with no error recorded. Any other
+                            // Throwable is kept in error.
+                            Log.d("CXCP", "PruningProcessingQueue: Scope cancelled")
+                            return@processing
+                        } catch (e: Throwable) {
+                            Log.e("CXCP", "Encountered exception during processing", e)
+                            error = e
+                            return@processing
+                        }
+                        // Same step as after a select that did not suspend: the next pending item
+                        // is started only when current.T holds no job.
+                        if (!pending.isEmpty() && current.T == null) {
+                            val next = pending.first()
+                            val job = qx1.a(scope, null, null, rb(processor, next, null, 14), 3)
+                            if (job.isCancelled()) {
+                                Log.i("CXCP", "Unable to process $next due to Job cancellation")
+                                return@processing
+                            }
+                            // The item is removed only after its job is confirmed not cancelled,
+                            // so a failed launch leaves it at the head of pending.
+                            pending.removeFirst()
+                            current.T = job
+                        }
+                    } else {
+                        kotlin.a.b(result)
+                        scope = secondArg as bq
+                        current = wy0()
+                    }
+                    while (zb2.d(scope)) {
+                        val selected: Any?
+                        try {
+                            val select = l31(Objects.requireNonNull(U))
+                            select.f((processor.X as xa).k(), s5(processor, null, 12))
+                            // While a job is running, the select also waits for that job's
+                            // completion, so the next item can be started afterwards.
+                            val running = current.T as ot?
+                            if (running != null) {
+                                select.f(running.g(), pk(current, null, 4))
+                            }
+                            // Scope and current are saved before the select can suspend, because
+                            // the resume branch reads them back.
+                            secondArg = scope
+                            firstArg = current
+                            started = true
+                            selected = if (r6.a.getObjectVolatile(select, l31.Y) is j31) {
+                                select.c(this)
+                            } else {
+                                select.d(this)
+                            }
+                        } catch (e: CancellationException) {
+                            Log.d("CXCP", "PruningProcessingQueue: Scope cancelled")
+                            return@processing
+                        } catch (e: Throwable) {
+                            Log.e("CXCP", "Encountered exception during processing", e)
+                            error = e
+                            return@processing
+                        }
+                        if (selected === suspended) {
+                            return suspended
+                        }
+                        if (!pending.isEmpty() && current.T == null) {
+                            val next = pending.first()
+                            val job = qx1.a(scope, null, null, rb(processor, next, null, 14), 3)
+                            if (job.isCancelled()) {
+                                Log.i("CXCP", "Unable to process $next due to Job cancellation")
+                                return@processing
+                            }
+                            pending.removeFirst()
+                            current.T = job
+                        }
+                    }
+                }
+                // Runs on every exit from processing. It gets null after cancellation or after a
+                // job that could not start. A stored error is then rethrown.
+                processor.d(error)
+                error?.let { throw it }
+                return null
+            }
+
+            // This variant has no suspension point. The preference is written with apply() in a
+            // single call, and started holds the value to store, not a resume flag.
+            13 -> {
+                kg0.getCOROUTINE_SUSPENDED()
+                kotlin.a.b(result)
+                (firstArg as k41).b(secondArg as SharedPreferencesPigeonOptions).edit()
+                    .putBoolean(thirdArg as String, started).apply()
+                return Unit
+            }
+
+            14 -> {
+                val store = firstArg as u81
+                val suspended = kg0.getCOROUTINE_SUSPENDED()
+                val resumed = started
+                if (resumed) {
+                    if (!resumed) {
+                        e0.m("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    kotlin.a.b(result)
+                } else {
+                    kotlin.a.b(result)
+                    // The stored string is the fixed prefix followed by store.X.h's encoding of
+                    // the list.
+                    val encoded = "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu" + store.X.h(secondArg as List<*>)
+                    val key = thirdArg as String
+                    started = true
+                    if (store.a(key, encoded, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+
+            15 -> {
+                val suspended = kg0.getCOROUTINE_SUSPENDED()
+                val resumed = started
+                val lock: oq0
+                val owner: rb1
+                if (resumed) {
+                    if (!resumed) {
+                        e0.m("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    owner = secondArg as rb1
+                    lock = firstArg as oq0
+                    kotlin.a.b(result)
+                } else {
+                    kotlin.a.b(result)
+                    owner = thirdArg as rb1
+                    lock = owner.c
+                    // Lock and owner are stored before lock.d can suspend, so the resume branch
+                    // can read them back.
+                    firstArg = lock
+                    secondArg = owner
+                    started = true
+                    if (lock.d(this) === suspended) {
+                        return suspended
+                    }
+                }
+                // The finally releases the lock with f(null) even if polling throws. Polled
+                // elements are discarded.
+                try {
+                    // Drains the queue while holding the lock.
+                    while (!owner.e.isEmpty()) {
+                        owner.e.poll()
+                    }
+                } finally {
+                    lock.f(null)
+                }
+                return Unit
+            }
+
+            else -> {
+                val tracker = secondArg as nm0
+                val suspended = kg0.getCOROUTINE_SUSPENDED()
+                val resumed = started
+                if (resumed) {
+                    if (!resumed) {
+                        e0.m("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    kotlin.a.b(result)
+                } else {
+                    kotlin.a.b(result)
+                    val producer = firstArg as ow0
+                    // The listener given to tracker.U is also captured in so1, which is handed to
+                    // nj2.a together with the producer.
+                    val listener = w60(producer, 3)
+                    (tracker.U as no1).b(thirdArg as Activity, pw0(), listener)
+                    val unsubscribe = so1(tracker, listener)
+                    started = true
+                    if (nj2.a(producer, unsubscribe, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+        }
+    }
+
+    /**
+     * Puts the target in firstArg. Variants 6 and 7 use this constructor.
+     */
+    constructor(
+        target: xt,
+        completion: Continuation<Any?>?,
+        arg1: Any?,
+        arg2: Any?,
+        id: Byte
+    ) : super(2, completion) {
+        variant = id
+        firstArg = target
+        secondArg = arg1
+        thirdArg = arg2
+    }
+
+    constructor(
+        arg1: Any?,
+        arg2: Any?,
+        arg3: Any?,
+        completion: Continuation<Any?>?,
+        id: Byte
+    ) : super(2, completion) {
+        variant = id
+        firstArg = arg1
+        secondArg = arg2
+        thirdArg = arg3
+    }
+
+    /**
+     * Leaves firstArg null. For variants that take an argument, j then fills firstArg or secondArg
+     * with it.
+     */
+    constructor(
+        arg1: Any?,
+        arg2: Any?,
+        completion: Continuation<Any?>?,
+        id: Byte
+    ) : super(2, completion) {
+        variant = id
+        secondArg = arg1
+        thirdArg = arg2
+    }
+
+    constructor(
+        arg: Any?,
+        completion: Continuation<Any?>?,
+        id: Byte
+    ) : super(2, completion) {
+        variant = id
+        thirdArg = arg
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+
+class DelayedTaskScope(j: j1, s: String) : AutoCloseable {
+    val scope = CoroutineScope((j.U as dg1).d + cd1(j.V as dh0))
+    val jobs = CopyOnWriteArrayList<Any>()
+
+    init {
+        scope.launch { CoroutineTaskLambda(j, s, this@DelayedTaskScope, null, 1).run() }
+    }
+
+    suspend fun waitForCompletion(delayMs: Long): Boolean {
+        val waiter = on()
+        jobs.add(waiter)
+        // A null result, which includes a timeout, yields false. The waiter is in jobs only while
+        // waiting.
+        val result = withTimeoutOrNull(delayMs) { CompletionWaitLambda(waiter, null, 0).run() }
+        jobs.remove(waiter)
+        return result != null
+    }
+
+    /**
+     * This also cancels the task launched in init.
+     */
+    override fun close(): Unit = scope.cancel()
+}

@@ -1,0 +1,116 @@
+package unnamed
+
+import android.util.Log
+import com.follow.clash.core.mobile.Mobile
+
+/**
+ * branchId records which constructor was used, and run() dispatches on it.
+ */
+class ServiceStopCoroutine {
+    private val branchId: Byte
+    private val owner: Any?
+    private var savedTarget: Any? = null
+    private var savedKey: Any? = null
+
+    constructor(owner: ServiceClient, target: ServiceBinding, key: String) {
+        branchId = 0
+        this.owner = owner
+        savedTarget = target
+        savedKey = key
+    }
+
+    constructor(control: rb1, camera: wk1, request: pb1?) {
+        branchId = 1
+        savedKey = control
+        owner = camera
+    }
+
+    constructor(control: rb1) {
+        branchId = 2
+        owner = control
+    }
+
+    suspend fun run() = when (branchId) {
+        0.toByte() -> stopService()
+        1.toByte() -> submitCapture()
+        else -> drainQueue()
+    }
+
+    private suspend fun stopService() {
+        val mutex = ServiceRegistry.mutex
+        val target = savedTarget
+        val key = savedKey as String?
+        var stopped = false
+
+        mutex.d()
+        try {
+            // Tears down only if the registered connection is still this exact target, so a newer
+            // connection is left alone.
+            if (ServiceRegistry.connection === target) {
+                Log.d("FlClash", "Background service disconnected: $key")
+                ServiceRegistry.unregister()
+                ServiceRegistry.service = null
+                Mobile.stopListener()
+                stopped = true
+            }
+        } finally {
+            mutex.f(null)
+        }
+
+        // The event is sent after the mutex is released, and only when this call did the teardown.
+        if (stopped) {
+            ServiceEvents.events.d(owner as ServiceClient)
+        }
+    }
+
+    private suspend fun submitCapture() {
+        val control = savedKey as rb1
+        var pending = true
+
+        // Hand the request to the current camera unless it is the one that just failed.
+        val camera = control.d
+        // A camera equal to owner is skipped, so a request is never handed back to the camera that
+        // just failed it.
+        if (camera != null && owner != camera) {
+            val deferred = control.a(null, camera)
+            (deferred as qh0).t(pp(control, deferred, null, camera))
+            pending = false
+        }
+        if (!pending) return
+
+        // No other camera took the request, so it is queued for a later camera.
+        val mutex = control.c
+        mutex.d()
+        try {
+            control.e.add(null)
+        } finally {
+            mutex.f(null)
+        }
+
+        if (hi2.e("CXCP")) {
+            Log.d(
+                "CXCP",
+                "StillCaptureRequestControl: failed to submit " +
+                    null +
+                    ", will be retried with a future UseCaseCamera",
+            )
+        }
+    }
+
+    private suspend fun drainQueue() {
+        val control = owner as rb1
+        val camera = control.d ?: return
+        // The queue is drained only when a camera exists and h() is true; otherwise it is kept.
+        if (!camera.h()) return
+
+        val mutex = control.c
+        mutex.d()
+        try {
+            while (!control.e.isEmpty()) {
+                control.e.poll()
+            }
+        } finally {
+            mutex.f(null)
+        }
+    }
+}
