@@ -11,6 +11,7 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.SharingCommand
 
 /**
  * Several suspend lambda bodies merged into one class; [variant] picks the body.
@@ -137,7 +138,7 @@ class CoroutineTaskLambda : le1, h90 {
                 } else {
                     kotlin.a.b(result)
                     val target: zk = (firstArg as j1).W as pb
-                    val request = bc(secondArg as String, thirdArg as ec, 0)
+                    val request = bc(secondArg as String, thirdArg as DelayedTaskScope, 0)
                     started = true
                     if (target.D(request, this) === suspended) {
                         return suspended
@@ -170,7 +171,7 @@ class CoroutineTaskLambda : le1, h90 {
                         started = true
                         // This variant completes with null rather than Unit, on both success and
                         // failure.
-                        return if (opener.w(cameraId, callback) === suspended) suspended else null
+                        return if (opener.w(cameraId, callback, this) === suspended) suspended else null
                     } catch (e: Exception) {
                         error = e
                     }
@@ -377,11 +378,11 @@ class CoroutineTaskLambda : le1, h90 {
                     val producer = firstArg as ow0
                     val filter = IntentFilter()
                     (secondArg as ql).h(filter)
-                    val receiver = aa(producer, 1)
+                    val receiver = ServiceReceiver(producer, 1)
                     // The receiver is registered before nj2.a is called. The same receiver is
                     // captured in the value handed to nj2.a with the producer.
                     g4.l(service, receiver, filter, true)
-                    val unregister = v1(service, receiver, 9)
+                    val unregister = CameraTask(service, receiver, 9)
                     firstArg = null
                     started = true
                     if (nj2.a(producer, unregister, this) === suspended) {
@@ -405,8 +406,8 @@ class CoroutineTaskLambda : le1, h90 {
                     kotlin.a.b(result)
                     // START collects upstream into sharedFlow and may suspend. STOP does nothing.
                     // Any other value reaches hh0.a() and returns null.
-                    when (firstArg as w81) {
-                        w81.START -> {
+                    when (firstArg as SharingCommand) {
+                        SharingCommand.START -> {
                             val upstream = secondArg as y30
                             firstArg = null
                             started = true
@@ -415,12 +416,12 @@ class CoroutineTaskLambda : le1, h90 {
                             }
                         }
 
-                        w81.STOP -> {}
+                        SharingCommand.STOP -> {}
 
                         // Computes all four positions from m(), d0 and e0_2 while holding
                         // sharedFlow's monitor, so they are read as one set. Example: m() = 10, d0
                         // = 3 and e0_2 = 2 give t(13, c0, 13, 15).
-                        w81.STOP_AND_RESET_REPLAY_CACHE -> synchronized(sharedFlow) {
+                        SharingCommand.STOP_AND_RESET_REPLAY_CACHE -> synchronized(sharedFlow) {
                             sharedFlow.t(
                                 sharedFlow.m() + sharedFlow.d0,
                                 sharedFlow.c0,
@@ -559,7 +560,7 @@ class CoroutineTaskLambda : le1, h90 {
                         if (!pending.isEmpty() && current.T == null) {
                             val next = pending.first()
                             val job = qx1.a(scope, null, null, rb(processor, next, null, 14), 3)
-                            if (job.isCancelled()) {
+                            if (job.isCancelled) {
                                 Log.i("CXCP", "Unable to process $next due to Job cancellation")
                                 return@processing
                             }
@@ -608,7 +609,7 @@ class CoroutineTaskLambda : le1, h90 {
                         if (!pending.isEmpty() && current.T == null) {
                             val next = pending.first()
                             val job = qx1.a(scope, null, null, rb(processor, next, null, 14), 3)
-                            if (job.isCancelled()) {
+                            if (job.isCancelled) {
                                 Log.i("CXCP", "Unable to process $next due to Job cancellation")
                                 return@processing
                             }

@@ -45,6 +45,10 @@ public class OutputKind implements ByteSlicer, ValueSource, ContextKey, Mapper, 
    * may each create an instance.
    */
   public static OutputKind iteratorInstance;
+  /**
+   * The app's engine, set by the host that owns it; null while there is none.
+   */
+  public static volatile EngineHandle engine;
   public static final OutputKind KIND_2 = new OutputKind((byte) 2);
   public static final OutputKind KIND_3 = new OutputKind((byte) 3);
   public static final OutputKind KIND_4 = new OutputKind((byte) 4);

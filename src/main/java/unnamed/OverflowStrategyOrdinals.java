@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 /**
- * Switch map from {@link OverflowStrategy} constants to case labels.
+ * Switch map from {@link BufferOverflow} constants to case labels.
  */
 public abstract class OverflowStrategyOrdinals {
     public static final int[] $SwitchMap$unnamed$OverflowStrategy;
@@ -9,15 +11,15 @@ public abstract class OverflowStrategyOrdinals {
     static {
         // Indexed by ordinal. A constant missing at runtime raises NoSuchFieldError, is skipped
         // and keeps 0, which matches no case.
-        int[] is = new int[OverflowStrategy.values().length];
+        int[] is = new int[BufferOverflow.values().length];
         try {
-            is[OverflowStrategy.SUSPEND.ordinal()] = 1;
+            is[BufferOverflow.SUSPEND.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[OverflowStrategy.DROP_LATEST.ordinal()] = 2;
+            is[BufferOverflow.DROP_LATEST.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[OverflowStrategy.DROP_OLDEST.ordinal()] = 3;
+            is[BufferOverflow.DROP_OLDEST.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$OverflowStrategy = is;
     }

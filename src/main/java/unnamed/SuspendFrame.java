@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendFrame extends ContinuationImpl {
     public final SuspendFunction function;
     public Object result;
@@ -13,7 +16,7 @@ public final class SuspendFrame extends ContinuationImpl {
         return this.function.invoke(this);
     }
 
-    public SuspendFrame(SuspendFunction function, ContinuationImpl continuation) {
+    public SuspendFrame(SuspendFunction function, Continuation continuation) {
         super(continuation);
         this.function = function;
     }

@@ -111,14 +111,14 @@ public final class VpnServicePlugin implements EnginePlugin, CallHandler {
                                 throw new IllegalArgumentException("Required value was null.");
                             }
                             value.registerNetworkCallback(NetworkObserver.request, NetworkObserver.callback);
-                            registration = Result.constructor_impl(Unit.INSTANCE);
+                            registration = Unit.INSTANCE;
                         } catch (Throwable th) {
-                            registration = Result.constructor_impl(new Result.Failure(th));
+                            registration = new Result.Failure(th);
                         }
-                        if (Result.isSuccess_impl(registration)) {
+                        if (!(registration instanceof Result.Failure)) {
                             NetworkObserver.registered = true;
                         }
-                        Throwable registrationError = Result.exceptionOrNull_impl(registration);
+                        Throwable registrationError = registration instanceof Result.Failure ? ((Result.Failure) registration).exception : null;
                         if (registrationError != null) {
                             AppScope.INSTANCE.getClass();
                             Log.d("FlClash", "Unable to observe networks: " + registrationError);
@@ -129,10 +129,10 @@ public final class VpnServicePlugin implements EnginePlugin, CallHandler {
                 // init always replies with a string: empty on success, otherwise the failure
                 // message, or empty if there is none.
                 Object attached = CoreBridge.setEventSink(new FunctionRef(1, this, VpnServicePlugin.class, "sendEvent", "sendEvent([B)V", 0, (byte) 5));
-                if (Result.isSuccess_impl(attached)) {
+                if (!(attached instanceof Result.Failure)) {
                     result.success("");
                 }
-                Throwable attachError = Result.exceptionOrNull_impl(attached);
+                Throwable attachError = attached instanceof Result.Failure ? ((Result.Failure) attached).exception : null;
                 if (attachError != null) {
                     String message = attachError.getMessage();
                     result.success(message == null ? "" : message);
@@ -221,6 +221,13 @@ public final class VpnServicePlugin implements EnginePlugin, CallHandler {
                 result.notImplemented();
                 return;
         }
+    }
+
+    /**
+     * Sends one event of the core to Dart as method "event" on the core channel.
+     */
+    public final void sendEvent(byte[] data) {
+        this.coreChannel.invokeMethod("event", data);
     }
 
     @Override

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.hardware.camera2.CameraManager;
+
+/**
+ * Told by the CameraManager when cameras become available or unavailable.
+ */
+public class AvailabilityCallback extends CameraManager.AvailabilityCallback {
+}

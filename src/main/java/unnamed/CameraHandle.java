@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A camera in use.
+ */
+public interface CameraHandle {
+    CameraInfoView getCameraInfo();
+}

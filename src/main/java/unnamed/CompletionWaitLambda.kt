@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/**
+ * Waits until [waiter] (an [on]) completes and returns Unit, so a waiter completed with null
+ * still counts as done.
+ */
+class CompletionWaitLambda(
+    private val waiter: Any?,
+    completion: Continuation<Any?>?,
+    private val id: Int
+) : le1(1, completion) {
+    override fun j(value: Any?, completion: Continuation<Any?>) = CompletionWaitLambda(waiter, completion, id)
+
+    override fun n(result: Any?): Any? = once(result) {
+        (waiter as on).await()
+        Unit
+    }
+}

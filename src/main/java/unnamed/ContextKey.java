@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the key of a context element; keys are compared with equals.
+ */
+public interface ContextKey {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Joins coroutine contexts.
+ */
+public final class Contexts {
+    private Contexts() {
+    }
+
+    public static CoroutineContext combine(CoroutineContext first, CoroutineContext second) {
+        return first.plus(second);
+    }
+}

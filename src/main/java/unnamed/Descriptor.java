@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Describes what a default map is built for.
+ */
+public interface Descriptor {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Registers encoders on a registry.
+ */
+public interface EncoderSetup {
+    void configure(EncoderRegistry builder);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Extra values handed to a view-model factory.
+ */
+public final class ExtrasBundle {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A resolved group of features.
+ */
+public final class FeatureGroup {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Outcome of resolving a group of features.
+ */
+public interface FeatureSupportResult {
+}

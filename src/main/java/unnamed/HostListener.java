@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A listener of a ListenerHost.
+ */
+public interface HostListener {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something listeners subscribe to.
+ */
+public interface ListenerHost {
+    void removeListener(HostListener listener);
+}

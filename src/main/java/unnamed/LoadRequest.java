@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A request for a result loader.
+ */
+public interface LoadRequest {
+}

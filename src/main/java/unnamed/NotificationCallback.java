@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Gets whether the notification permission was granted.
+ */
+public interface NotificationCallback extends Callback {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What a registered resource is.
+ */
+public enum ResourceKind {
+    THREAD
+}

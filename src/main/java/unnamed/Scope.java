@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * A coroutine scope of the plugin.
+ */
+public interface Scope extends CoroutineScope {
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+/**
+ * The single connection to the background service and the service it gave.
+ */
+object ServiceRegistry {
+    val mutex = oq0()
+    var connection: ServiceBinding? = null
+    var service: Any? = null
+
+    /**
+     * Unbinds the connection and forgets it.
+     */
+    fun unregister() {
+        connection?.let { it.context.unbindService(it.client) }
+        connection = null
+    }
+}

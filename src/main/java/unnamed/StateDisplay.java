@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Shows a camera's integer state.
+ */
+public interface StateDisplay {
+    void show(int state);
+}

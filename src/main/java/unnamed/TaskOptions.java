@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Options for a task queue, and the queue's handle that Messenger.makeTaskQueue returns; kind 11
+ * is a serial background queue.
+ */
+public final class TaskOptions {
+    public final byte kind;
+
+    public TaskOptions(byte kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.concurrent.ThreadFactory;
+
+/**
+ * Makes threads with numbered names.
+ */
+public interface ThreadNamer extends ThreadFactory {
+}

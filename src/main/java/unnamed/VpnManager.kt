@@ -1,0 +1,42 @@
+package unnamed
+
+/**
+ * Starts and stops the VPN: status.state goes STOPPED, STARTING, STARTED and back through STOPPING.
+ */
+class VpnManager {
+    @JvmField
+    val config = VpnConfig()
+
+    @JvmField
+    val status = VpnStatus()
+
+    @Volatile
+    private var startedAt = 0L
+
+    /**
+     * Gets a start ready with the current options; with restart a running VPN is stopped first.
+     */
+    fun prepare(restart: Boolean): StartRequest {
+        if (restart && status.state.value == LifecycleState.STARTED) stop()
+        status.state.value = LifecycleState.STARTING
+        return StartRequest(config.vpnOptions)
+    }
+
+    fun start(request: StartRequest) {
+        CoreBridge.state = CoreState(request.options?.enable == true)
+        startedAt = Clock.ELAPSED.invoke()
+        status.state.value = LifecycleState.STARTED
+    }
+
+    fun stop() {
+        status.state.value = LifecycleState.STOPPING
+        CoreBridge.state = null
+        status.state.value = LifecycleState.STOPPED
+    }
+
+    /**
+     * Milliseconds since the start; 0 while not running.
+     */
+    fun runTime(): Long =
+        if (status.state.value == LifecycleState.STARTED) Clock.ELAPSED.invoke() - startedAt else 0L
+}

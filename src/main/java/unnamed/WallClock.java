@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A clock on the system's wall time.
+ */
+public final class WallClock {
+    public long getTime() {
+        return System.currentTimeMillis();
+    }
+}

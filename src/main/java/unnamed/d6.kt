@@ -1,0 +1,3 @@
+package unnamed
+
+typealias d6 = ArrayDeque<Any?>

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A camera error code.
+ */
+class ef(val code: Int)

@@ -1,0 +1,52 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * Base of the merged suspend lambdas: [j] makes the per-call copy, [n] runs the body on each
+ * result, and the body's final value or error goes to the completion.
+ */
+abstract class le1(arity: Int, private val completion: Continuation<Any?>?) : Continuation<Any?> {
+    override val context: CoroutineContext
+        get() = completion!!.context
+
+    val U: CoroutineContext
+        get() = context
+
+    private var begun = false
+
+    abstract fun j(value: Any?, completion: Continuation<Any?>): Continuation<*>
+
+    /** Runs the body; [result] is the plain value or a raw failure. */
+    abstract fun n(result: Any?): Any?
+
+    /** The lambda's invoke: runs a fresh copy for [completion]. */
+    @Suppress("UNCHECKED_CAST")
+    open fun e(value: Any?, completion: Any?): Any? =
+        (j(value, completion as Continuation<Any?>) as le1).n(Unit)
+
+    final override fun resumeWith(result: Result<Any?>) {
+        val outcome = try {
+            val value = n(result.exceptionOrNull()?.let { RawResult.failure(it) } ?: result.getOrNull())
+            if (value === COROUTINE_SUSPENDED) return
+            Result.success(value)
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+        completion!!.resumeWith(outcome)
+    }
+
+    /** A body with one suspension point: starts [block] on the first call; the resume returns its value. */
+    protected fun once(result: Any?, block: suspend () -> Any?): Any? {
+        kotlin.a.b(result)
+        if (begun) return result
+        begun = true
+        return callSuspending(this, block)
+    }
+}
+
+/** Runs the lambda once with the caller as its completion. */
+suspend fun le1.run(): Any? = suspendCoroutineUninterceptedOrReturn { c -> (j(Unit, c) as le1).n(Unit) }

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * An action run when a flow completes, with the failure that ended it or null.
+ */
+fun interface pr {
+    suspend fun d(collector: eg1, cause: Throwable?)
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * An update for the data store: [transform] makes the new data from [lastState]; [ack] gets the
+ * result; the transform runs in [callerContext].
+ */
+class vn0(val transform: h90, val ack: on, val lastState: ib1, val callerContext: CoroutineContext)
