@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlinx.coroutines.*
+import org.junit.Assert.*
+import org.junit.*
+import org.junit.runner.RunWith
+import org.robolectric.*
+
+@RunWith(RobolectricTestRunner::class)
+class AutoCancelJobTest {
+    @Test fun cancelsAfterDelay() = runBlocking {
+        val log = ArrayList<Any?>()
+        val focus = f70 { log += "f $it" }
+        focus.c.l = "AUTO"
+        val session = on()
+        val cb = object : wk1 {
+            override fun h() = true
+            override fun i(): Any? = log.add(session.isCompleted)
+            override fun submit(request: pb1?) = throw AssertionError()
+        }
+        val t = System.nanoTime()
+        AutoCancelJob(100, focus, cb, session).run()
+        assertTrue(System.nanoTime() - t >= 100_000_000)
+        assertEquals("Cancelled by cancelFocusAndMetering()", (session.getCompletionExceptionOrNull() as re).message)
+        assertEquals(listOf("f null", true), log)
+    }
+}
