@@ -12,7 +12,7 @@ import java.util.Map;
  * Asks for runtime permissions from the host activity and answers the callbacks waiting for each
  * one. A callback waits as key with the value FALSE until its permission's result arrives.
  */
-public abstract class PermissionController {
+public abstract class PermissionController implements PermissionResultHandler {
     /**
      * Callbacks waiting for an activity result: those of the VPN permission.
      */
@@ -47,6 +47,27 @@ public abstract class PermissionController {
     public void onNotificationResult(boolean granted) {
         notificationRequested = false;
         answer(notificationCallbacks, granted);
+    }
+
+    /**
+     * Answers requests 1002 (notifications), 1003 (installed apps) and 1004 (local network).
+     */
+    @Override
+    public boolean onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
+        switch (requestCode) {
+            case 1002:
+                onNotificationResult(granted);
+                return true;
+            case 1003:
+                onInstalledAppsResult(granted);
+                return true;
+            case 1004:
+                onLocalNetworkResult(granted);
+                return true;
+            default:
+                return false;
+        }
     }
 
     /**

@@ -61,15 +61,13 @@ class CameraTaskTest {
     }
 
     @Test fun executorGivenOrMadeAndRegistered() {
-        val given = Executor { it.run() }
-        val reg = ArrayList<Any>()
-        val r = ResourceRegistry { k, c -> reg += k; reg += c }
+        val given = Executors.newSingleThreadExecutor()
+        val r = ResourceRegistry()
         assertSame(given, run(ExecutorConfig(ExecutorOptions(given)), r, 12))
-        assertTrue(reg.isEmpty())
         val made = run(ExecutorConfig(ExecutorOptions(null)), r, 12) as ExecutorService
         assertEquals("CXCP-Camera-E-1", made.submit(Callable { Thread.currentThread().name }).get())
-        assertEquals(ResourceKind.THREAD, reg[0])
-        (reg[1] as AutoCloseable).close()
+        r.close()
         assertTrue(made.isShutdown)
+        assertFalse(given.isShutdown)
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import java.time.Duration;
@@ -24,13 +24,15 @@ import org.robolectric.shadows.ShadowVpnService;
 /**
  * The host's part: builds the engine with the plugins, attaches them, then sends the calls in
  * -Dcalls (e.g. 'init;start 1;getRunTime;stop 1') to the service channel and prints each reply and
- * each message sent back to Dart. The user accepts every VPN consent screen.
+ * each message sent back to Dart. The user grants every permission and accepts every VPN consent
+ * screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceHostExample implements Messenger {
     private final Map<String, CallHandler> handlers = new HashMap<>();
     private HostActivity activity;
     private ActivityPluginBindingImpl activityBinding;
+    private ShadowActivity.PermissionsRequest answered;
 
     @Override
     public TaskOptions makeTaskQueue(TaskOptions options) {
@@ -50,7 +52,6 @@ public class ServiceHostExample implements Messenger {
     @Test
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         // The VPN permission is not held yet, so the system's consent screen is launched.
         ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.SETUP"));
         activity = Robolectric.buildActivity(HostActivity.class).setup().get();
@@ -93,16 +94,31 @@ public class ServiceHostExample implements Messenger {
     }
 
     /**
-     * Runs the main thread's work, answers each screen started for a result with RESULT_OK and
-     * lets a second pass.
+     * Runs the main thread's work, grants each permission request and answers each screen started
+     * for a result with RESULT_OK, then lets a second pass.
      */
     private void settle() {
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity.IntentForResult started;
-        while ((started = shadowOf(activity).getNextStartedActivityForResult()) != null) {
-            System.out.println("  screen for request " + started.requestCode + " returns RESULT_OK");
-            for (Object handler : activityBinding.activityResultListeners.toArray()) {
-                ((ActivityResultHandler) handler).onActivityResult(started.requestCode, -1, null);
+        while (true) {
+            ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+            ShadowActivity.IntentForResult started;
+            if (asked != null && asked != answered) {
+                answered = asked;
+                System.out.println("  permission request " + asked.requestCode + " granted");
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+                for (Object handler : activityBinding.requestPermissionsListeners.toArray()) {
+                    ((PermissionResultHandler) handler).onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+                }
+            } else if ((started = shadowOf(activity).getNextStartedActivityForResult()) != null) {
+                if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.intent.getAction())) {
+                    continue;
+                }
+                System.out.println("  screen for request " + started.requestCode + " returns RESULT_OK");
+                for (Object handler : activityBinding.activityResultListeners.toArray()) {
+                    ((ActivityResultHandler) handler).onActivityResult(started.requestCode, -1, null);
+                }
+            } else {
+                break;
             }
             shadowOf(Looper.getMainLooper()).idle();
         }
