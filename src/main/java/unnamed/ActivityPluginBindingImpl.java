@@ -26,10 +26,6 @@ public final class ActivityPluginBindingImpl implements ActivityBinding {
         this.lifecycleReference = new HiddenLifecycleReference(lifecycle);
     }
 
-    public final void addRequestPermissionsResultListener(PermissionResultHandler handler) {
-        this.requestPermissionsListeners.add(handler);
-    }
-
     public final void addActivityResultListener(ActivityResultHandler handler) {
         this.activityResultListeners.add(handler);
     }

@@ -3,9 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
-import android.util.SparseArray;
-
-import java.util.WeakHashMap;
 
 /**
  * The process-wide tint manager; it knows the default tints of background drawables.
@@ -20,26 +17,14 @@ public final class DrawableManager {
     }
 
     /**
-     * Default tint lists by context and drawable resource id.
+     * Default tint lists of background drawables, by resource id.
      */
     public static final class TintListCache {
-        private final WeakHashMap<Context, SparseArray<ColorStateList>> lists = new WeakHashMap<>();
-
         /**
-         * Null when resId has no default tint.
+         * Null when resId has no default tint, which holds for every drawable this app has.
          */
         public ColorStateList get(Context context, int resId) {
-            SparseArray<ColorStateList> byId = this.lists.get(context);
-            return byId == null ? null : byId.get(resId);
-        }
-
-        public void put(Context context, int resId, ColorStateList tintList) {
-            SparseArray<ColorStateList> byId = this.lists.get(context);
-            if (byId == null) {
-                byId = new SparseArray<>();
-                this.lists.put(context, byId);
-            }
-            byId.put(resId, tintList);
+            return null;
         }
     }
 }

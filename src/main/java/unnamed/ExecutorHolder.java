@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * An executor that runs each task on the executor it holds.
  */
 public final class ExecutorHolder implements Executor {
-    public final Executor delegate;
+    private final Executor delegate;
 
     public ExecutorHolder(Executor delegate) {
         this.delegate = delegate;

@@ -5,19 +5,13 @@ package unnamed;
  * marks an empty or removed slot.
  */
 public class MapStorage {
-    public Object[] keys;
-    public Object[] values;
     public int[] presenceArray;
     public int length;
     public int size;
     public int modCount;
     public boolean isReadOnly;
 
-    /**
-     * values stays null until a subclass stores a value.
-     */
     public MapStorage(int capacity) {
-        this.keys = new Object[capacity];
         this.presenceArray = new int[capacity];
     }
 
@@ -28,10 +22,6 @@ public class MapStorage {
     }
 
     public void removeEntryAt(int index) {
-        this.keys[index] = null;
-        if (this.values != null) {
-            this.values[index] = null;
-        }
         this.presenceArray[index] = -1;
         this.size--;
         this.modCount++;

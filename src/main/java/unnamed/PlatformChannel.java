@@ -6,7 +6,6 @@ package unnamed;
 public final class PlatformChannel {
     public final Messenger messenger;
     public final String name;
-    public final ChannelCodec codec;
     public final TaskOptions taskQueue;
 
     public PlatformChannel(Messenger messenger, String name) {
@@ -16,7 +15,6 @@ public final class PlatformChannel {
     public PlatformChannel(Messenger messenger, String name, ChannelCodec codec, TaskOptions taskQueue) {
         this.messenger = messenger;
         this.name = name;
-        this.codec = codec;
         this.taskQueue = taskQueue;
     }
 

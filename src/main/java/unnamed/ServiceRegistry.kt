@@ -5,7 +5,10 @@ package unnamed
  */
 object ServiceRegistry {
     val mutex = oq0()
+    @Volatile
     var connection: ServiceBinding? = null
+
+    @Volatile
     var service: Any? = null
 
     /**

@@ -1,10 +1,14 @@
 package unnamed
 
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.InternalForInheritanceCoroutinesApi
 
 /**
  * Completed with whether the VPN was started, once a start has run its course.
  */
-@OptIn(InternalForInheritanceCoroutinesApi::class)
-class StartSignal : CompletableDeferred<Boolean> by CompletableDeferred()
+class StartSignal {
+    private val started = CompletableDeferred<Boolean>()
+
+    fun complete(value: Boolean) = started.complete(value)
+
+    suspend fun await(): Boolean = started.await()
+}

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendFrame extends ContinuationImpl {
@@ -16,7 +15,7 @@ public final class SuspendFrame extends ContinuationImpl {
         return this.function.invoke(this);
     }
 
-    public SuspendFrame(SuspendFunction function, Continuation continuation) {
+    public SuspendFrame(SuspendFunction function, ContinuationImpl continuation) {
         super(continuation);
         this.function = function;
     }

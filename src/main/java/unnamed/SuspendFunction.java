@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,7 +25,7 @@ public class SuspendFunction {
             frame = (SuspendFrame) completion;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendFrame(this, completion);
+            frame = new SuspendFrame(this, (ContinuationImpl) completion);
         }
         Object result;
         switch (frame.label) {

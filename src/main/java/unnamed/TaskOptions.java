@@ -5,9 +5,6 @@ package unnamed;
  * is a serial background queue.
  */
 public final class TaskOptions {
-    public final byte kind;
-
     public TaskOptions(byte kind) {
-        this.kind = kind;
     }
 }

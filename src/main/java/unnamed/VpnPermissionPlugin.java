@@ -61,7 +61,7 @@ public final class VpnPermissionPlugin extends PermissionController implements E
     public void onAttachedToActivity(ActivityPluginBindingImpl binding) {
         activity = binding.engineBinding.activity;
         binding.addActivityResultListener(new ActivityResultForwarder(this, (byte) 0));
-        binding.addRequestPermissionsResultListener(this);
+        binding.requestPermissionsListeners.add(this);
     }
 
     @Override

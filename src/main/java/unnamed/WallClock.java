@@ -4,7 +4,4 @@ package unnamed;
  * A clock on the system's wall time.
  */
 public final class WallClock {
-    public long getTime() {
-        return System.currentTimeMillis();
-    }
 }

@@ -14,14 +14,9 @@ public final class WindowInsetsWrapper {
     }
 
     /**
-     * With an attached view, the root's insets and bounds are recorded too.
+     * The view is the one the insets belong to; the caller records the root data.
      */
     public static WindowInsetsWrapper wrap(WindowInsets insets, View view) {
-        WindowInsetsWrapper wrapper = new WindowInsetsWrapper(insets);
-        if (view != null && view.isAttachedToWindow()) {
-            wrapper.impl.setRootWindowInsets(RootInsetsHelper.getRootInsets(view));
-            wrapper.impl.copyRootViewBounds(view.getRootView());
-        }
-        return wrapper;
+        return new WindowInsetsWrapper(insets);
     }
 }

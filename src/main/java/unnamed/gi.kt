@@ -11,6 +11,6 @@ class gi(val a_2: Opener) {
     /** Opens cameras through [manager]; callbacks run on [handler] (the caller's looper when null). */
     class Opener(private val manager: CameraManager, private val handler: Handler?) {
         fun w(cameraId: String, callback: b3, continuation: Continuation<*>): Any? =
-            callSuspending(continuation) { manager.openCamera(cameraId, callback, handler) }
+            manager.openCamera(cameraId, callback, handler)
     }
 }

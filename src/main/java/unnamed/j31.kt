@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * The clause a select chose.
+ * Marks that a select has chosen a clause.
  */
-class j31(val clause: Any)
+class j31

@@ -7,7 +7,7 @@ import kotlinx.coroutines.selects.select
 
 /**
  * A select: [f] records the clauses, [d] waits until one is selected and returns its block's
- * result. [state] holds the selected clause (a [j31]) once there is one.
+ * result. Nothing is selected before [d] runs, so [state] stays null.
  */
 class l31(context: CoroutineContext) {
     @Volatile
@@ -26,10 +26,7 @@ class l31(context: CoroutineContext) {
     fun d(continuation: Continuation<Any?>): Any? = callSuspending(continuation) {
         select<Any?> {
             for ((clause, block) in clauses) {
-                (clause as SelectClause1<Any?>).invoke { value ->
-                    state = j31(clause)
-                    (block as suspend (Any?) -> Any?)(value)
-                }
+                (clause as SelectClause1<Any?>).invoke { value -> (block as suspend (Any?) -> Any?)(value) }
             }
         }
     }

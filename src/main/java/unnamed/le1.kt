@@ -49,4 +49,4 @@ abstract class le1(arity: Int, private val completion: Continuation<Any?>?) : Co
 }
 
 /** Runs the lambda once with the caller as its completion. */
-suspend fun le1.run(): Any? = suspendCoroutineUninterceptedOrReturn { c -> (j(Unit, c) as le1).n(Unit) }
+suspend fun le1.run(): Any? = suspendCoroutineUninterceptedOrReturn { c -> e(Unit, c) }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ProducerScope
 
 /**
- * A callback flow: [block] sends values into the producer and keeps it open with awaitClose.
+ * A channel flow: [block] sends values into the producer.
  */
 class pb(private val block: suspend ProducerScope<Any?>.() -> Unit) :
     zk(EmptyCoroutineContext, Channel.BUFFERED, BufferOverflow.SUSPEND) {

@@ -25,7 +25,7 @@ class ur(private val actor: Any?, completion: Continuation<Any?>?) : le1(2, comp
             val update = queue.receive() as vn0
             try {
                 val value = withContext(update.callerContext) {
-                    (update.transform as suspend (Any?) -> Any?)((update.lastState as? ir0)?.a)
+                    (update.transform as suspend (Any?) -> Any?)((actor.cache.i() as? fr)?.a)
                 }
                 actor.cache.state = fr(value)
                 update.ack.complete(value)

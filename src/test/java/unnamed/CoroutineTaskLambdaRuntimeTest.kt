@@ -5,6 +5,7 @@ import java.io.IOException
 import java.util.concurrent.Executor
 import java.util.function.Consumer
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ChannelResult
 import kotlinx.coroutines.channels.ClosedSendChannelException
@@ -53,7 +54,9 @@ class CoroutineTaskLambdaRuntimeTest {
     @Test
     fun v5UpdateAcknowledged() = runBlocking {
         val store = fs("a", this)
+        val queued = async { update(store) }
         assertEquals("a+1", update(store))
+        assertEquals("a+1+1", queued.await())
     }
 
     @Test
