@@ -19,54 +19,54 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CoroutineTaskLambdaServiceTest {
-  val app = RuntimeEnvironment.getApplication()
+    val app = RuntimeEnvironment.getApplication()
 
-  @Test fun platformCall() = runBlocking {
-    fun block(f: suspend () -> Any?) = object : t80 {
-      override fun h(p1: Any?) = callSuspending(p1 as Continuation<*>, f)
+    @Test fun platformCall() = runBlocking {
+        fun block(f: suspend () -> Any?) = object : t80 {
+            override fun h(p1: Any?) = callSuspending(p1 as Continuation<*>, f)
+        }
+        val log = ArrayList<Any?>()
+        val r = object : wo0 {
+            override fun d(v: Any?) { log += v }
+            override fun a(c: String, m: String?, d: Any?) { log += "$c $m $d" }
+        }
+        CoroutineTaskLambda(r, block { yield(); "ok" }, null, 0).run()
+        CoroutineTaskLambda(r, block { error("x") }, null, 0).run()
+        assertEquals(listOf("ok", "PLATFORM_ERROR java.lang.IllegalStateException: x null"), log)
     }
-    val log = ArrayList<Any?>()
-    val r = object : wo0 {
-      override fun d(v: Any?) { log += v }
-      override fun a(c: String, m: String?, d: Any?) { log += "$c $m $d" }
+
+    @Test fun broadcastFlow() = runBlocking<Unit> {
+        val svc = Robolectric.setupService(VpnService::class.java)
+        val before = shadowOf(app).registeredReceivers.size
+        val on = Intent.ACTION_SCREEN_ON
+        val t = CoroutineTaskLambda(ql(listOf(on)), svc, null, 8)
+        val got = async(start = CoroutineStart.UNDISPATCHED) { callbackFlow(t as suspend ProducerScope<Any?>.() -> Unit).first() }
+        while (shadowOf(app).registeredReceivers.size == before) yield()
+        val rcv = shadowOf(app).registeredReceivers.last().broadcastReceiver
+        svc.sendBroadcast(Intent(on))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(on, (got.await() as Intent).action)
+        assertEquals(before, shadowOf(app).registeredReceivers.size)
+        CameraTask(svc, rcv, 9).invoke()
     }
-    CoroutineTaskLambda(r, block { yield(); "ok" }, null, 0).run()
-    CoroutineTaskLambda(r, block { error("x") }, null, 0).run()
-    assertEquals(listOf("ok", "PLATFORM_ERROR java.lang.IllegalStateException: x null"), log)
-  }
 
-  @Test fun broadcastFlow() = runBlocking<Unit> {
-    val svc = Robolectric.setupService(VpnService::class.java)
-    val before = shadowOf(app).registeredReceivers.size
-    val on = Intent.ACTION_SCREEN_ON
-    val t = CoroutineTaskLambda(ql(listOf(on)), svc, null, 8)
-    val got = async(start = CoroutineStart.UNDISPATCHED) { callbackFlow(t as suspend ProducerScope<Any?>.() -> Unit).first() }
-    while (shadowOf(app).registeredReceivers.size == before) yield()
-    val rcv = shadowOf(app).registeredReceivers.last().broadcastReceiver
-    svc.sendBroadcast(Intent(on))
-    shadowOf(Looper.getMainLooper()).idle()
-    assertEquals(on, (got.await() as Intent).action)
-    assertEquals(before, shadowOf(app).registeredReceivers.size)
-    CameraTask(svc, rcv, 9).invoke()
-  }
-
-  @Test fun memoryPressure() {
-    val am = app.getSystemService(ActivityManager::class.java)
-    Mobile.calls.clear()
-    for (avail in listOf(0L, 350L, 400L)) {
-      shadowOf(am).setMemoryInfo(ActivityManager.MemoryInfo().apply { lowMemory = avail == 0L; availMem = avail; threshold = 200 })
-      val t = CoroutineTaskLambda(am, null, 10) as suspend CoroutineScope.() -> Unit
-      CoroutineScope(Dispatchers.Unconfined).launch(block = t).cancel()
+    @Test fun memoryPressure() {
+        val am = app.getSystemService(ActivityManager::class.java)
+        Mobile.calls.clear()
+        for (avail in listOf(0L, 350L, 400L)) {
+            shadowOf(am).setMemoryInfo(ActivityManager.MemoryInfo().apply { lowMemory = avail == 0L; availMem = avail; threshold = 200 })
+            val t = CoroutineTaskLambda(am, null, 10) as suspend CoroutineScope.() -> Unit
+            CoroutineScope(Dispatchers.Unconfined).launch(block = t).cancel()
+        }
+        assertEquals(listOf("setMitmPressure 2", "setMitmPressure 1"), Mobile.calls)
     }
-    assertEquals(listOf("setMitmPressure 2", "setMitmPressure 1"), Mobile.calls)
-  }
 
-  @Test fun preferences() = runBlocking {
-    CoroutineTaskLambda(k41(app), SharedPreferencesPigeonOptions(null), "flutter.dark", true, null).run()
-    assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("flutter.dark", false))
-    val prefs = app.getSharedPreferences("t", 0)
-    val store = u81(prefs)
-    CoroutineTaskLambda(store, listOf("p", "q"), "k", null, 14).run()
-    assertEquals("VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu" + store.X.h(listOf("p", "q")), prefs.getString("k", null))
-  }
+    @Test fun preferences() = runBlocking {
+        CoroutineTaskLambda(k41(app), SharedPreferencesPigeonOptions(null), "flutter.dark", true, null).run()
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("flutter.dark", false))
+        val prefs = app.getSharedPreferences("t", 0)
+        val store = u81(prefs)
+        CoroutineTaskLambda(store, listOf("p", "q"), "k", null, 14).run()
+        assertEquals("VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu" + store.X.h(listOf("p", "q")), prefs.getString("k", null))
+    }
 }
