@@ -10,12 +10,12 @@ import kotlinx.coroutines.launch
  * the registered binding down.
  */
 class ServiceClient : ServiceConnection {
-    override fun onServiceConnected(name: ComponentName, service: IBinder) {
+    override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
         ServiceRegistry.service = service
     }
 
-    override fun onServiceDisconnected(name: ComponentName) {
+    override fun onServiceDisconnected(name: ComponentName?) {
         val binding = ServiceRegistry.connection?.takeIf { it.client === this } ?: return
-        AppScope.launch { ServiceStopCoroutine(this@ServiceClient, binding, name.className).run() }
+        AppScope.launch { ServiceStopCoroutine(this@ServiceClient, binding, name?.className ?: "").run() }
     }
 }

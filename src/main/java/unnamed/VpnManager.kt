@@ -1,5 +1,8 @@
 package unnamed
 
+import android.content.Context
+import android.content.Intent
+
 /**
  * Starts and stops the VPN: status.state goes STOPPED, STARTING, STARTED and back through STOPPING.
  */
@@ -25,12 +28,19 @@ class VpnManager {
     fun start(request: StartRequest) {
         CoreBridge.state = CoreState(request.options?.enable == true)
         startedAt = Clock.ELAPSED.invoke()
+        if (ServiceRegistry.connection == null) {
+            val context = AppContextHolder.get()
+            val client = ServiceClient()
+            context.bindService(Intent(context, BackgroundService::class.java), client, Context.BIND_AUTO_CREATE)
+            ServiceRegistry.connection = ServiceBinding(context, client)
+        }
         status.state.value = LifecycleState.STARTED
     }
 
     fun stop() {
         status.state.value = LifecycleState.STOPPING
         CoreBridge.state = null
+        ServiceRegistry.unregister()
         status.state.value = LifecycleState.STOPPED
     }
 
