@@ -19,8 +19,11 @@ class DelayedTaskScope(j: j1, s: String) : AutoCloseable {
         jobs.add(waiter)
         // A null result, which includes a timeout, yields false. The waiter is in jobs only while
         // waiting.
-        val result = withTimeoutOrNull(delayMs) { CompletionWaitLambda(waiter, null, 0).run() }
-        jobs.remove(waiter)
+        val result = try {
+            withTimeoutOrNull(delayMs) { CompletionWaitLambda(waiter, null, 0).run() }
+        } finally {
+            jobs.remove(waiter)
+        }
         return result != null
     }
 

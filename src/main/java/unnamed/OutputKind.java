@@ -95,7 +95,7 @@ public class OutputKind implements ByteSlicer, ValueSource, ContextKey, Mapper, 
             outputType = SURFACE;
         if ((dynamic & 0x200) != 0)
             useSurfaceSharing = false;
-        // -1 means no rotation was given, which selects the surface-only constructor below.
+        // -1 means no rotation was given, which selects the constructor without one below.
         if ((dynamic & 0x400) != 0)
             rotationValue = -1;
 
@@ -159,8 +159,9 @@ public class OutputKind implements ByteSlicer, ValueSource, ContextKey, Mapper, 
             }
         else {
                 try {
+                    int groupId = surfaceGroupId != null ? surfaceGroupId : OutputConfiguration.SURFACE_GROUP_ID_NONE;
                     configuration = rotationValue != -1 ? new OutputConfiguration(
-                        rotationValue, surface) : new OutputConfiguration(surface);
+                        groupId, surface, rotationValue) : new OutputConfiguration(groupId, surface);
                 } catch (Throwable t) {
                     Log.w("CXCP", "Failed to create an OutputConfiguration for " + surface + "!", t);
                     return null;
@@ -214,13 +215,12 @@ public class OutputKind implements ByteSlicer, ValueSource, ContextKey, Mapper, 
             configuration.setStreamUseCase(streamUseCase.value);
         }
 
-        // On API 31 and up a non-empty list is handed to op.g, whose result is thrown; below API
-        // 31 the list is only logged.
+        // On API 31 and up each mode in the list is added; below API 31 the list is only logged.
         if (!(sensorPixelModesUsed).isEmpty() &&
             Build.VERSION.SDK_INT >= 31) {
             Iterator iterator = sensorPixelModesUsed.iterator();
-            if (iterator.hasNext()) {
-                throw op.g(iterator);
+            while (iterator.hasNext()) {
+                configuration.addSensorPixelModeUsed((Integer) iterator.next());
             }
         } else if (!sensorPixelModesUsed.isEmpty()) {
             Log.w("CXCP", "Cannot add sensorPixelModeUsed value on API " + Build.VERSION.SDK_INT
@@ -425,28 +425,26 @@ public class OutputKind implements ByteSlicer, ValueSource, ContextKey, Mapper, 
     }
 
     public CharSequence getSummaryText(Preference preference) {
-        String summary = null;
         // Kind 14 expects an EditTextPreference and every other kind a ListPreference; a
         // mismatched preference throws ClassCastException.
         switch (this.kind) {
             case 14: {
                 EditTextPreference pref = (EditTextPreference) preference;
-                // no text is available here, so the placeholder summary is used
-                String text = null;
+                // an empty text shows the placeholder summary
+                String text = pref.getText();
                 if (TextUtils.isEmpty(text)) {
                     return pref.T.getString(2131689638);
                 }
-                return summary;
+                return text;
             }
             default: {
-                // As in the branch above, text is never filled in, so the placeholder string is
-                // returned.
+                // As in the branch above, no chosen entry shows the placeholder string.
                 ListPreference listPref = (ListPreference) preference;
-                String text = null;
+                CharSequence text = listPref.getEntry();
                 if (TextUtils.isEmpty(text)) {
                     return listPref.T.getString(2131689638);
                 }
-                return summary;
+                return text;
             }
         }
 

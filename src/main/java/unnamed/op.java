@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Iterator;
-
 /**
  * Message helpers for buildConfiguration.
  */
@@ -14,12 +12,5 @@ public final class op {
      */
     static String j(int value, String prefix, String suffix) {
         return prefix + value + suffix;
-    }
-
-    /**
-     * The exception for the sensor pixel mode the iterator holds next.
-     */
-    static RuntimeException g(Iterator iterator) {
-        return new UnsupportedOperationException("Cannot add sensorPixelModeUsed " + iterator.next());
     }
 }

@@ -18,6 +18,8 @@ class AutoCancelJobTest {
             override fun i(): Any? = log.add(session.isCompleted)
             override fun submit(request: pb1?) = throw AssertionError()
         }
+        assertNull(withTimeoutOrNull(300) { AutoCancelJob(60_000, focus, cb, session).run() })
+        assertFalse(session.isCompleted)
         val t = System.nanoTime()
         AutoCancelJob(100, focus, cb, session).run()
         assertTrue(System.nanoTime() - t >= 100_000_000)

@@ -41,6 +41,13 @@ class OutputKindConfigurationTest {
         assertTrue(OutputConfiguration::class.java.getDeclaredField("mIsShared").apply { isAccessible = true }.getBoolean(c))
     }
 
+    @Test fun groupRotationAndPixelModes() {
+        val c = buildConfiguration(Surface(SurfaceTexture(0)), 3, SURFACE, null, null, null, listOf(1), null, false, 1, null, 0).configuration
+        assertEquals(3, c.surfaceGroupId)
+        assertEquals(1, c.rotation)
+        assertEquals(listOf(1), OutputConfiguration::class.java.getDeclaredField("mSensorPixelModesUsed").apply { isAccessible = true }.get(c))
+    }
+
     @Test fun checkedMistakes() {
         for ((m, f) in listOf(
             "non-null surface!" to { b(null, SURFACE) },

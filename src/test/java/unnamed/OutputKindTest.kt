@@ -48,6 +48,9 @@ class OutputKindTest {
     @Test fun summaryText() {
         assertEquals("Not set", OutputKind(14).getSummaryText(EditTextPreference(ctx)))
         assertEquals("Not set", k.getSummaryText(ListPreference(ctx)))
+        assertEquals("abc", OutputKind(14).getSummaryText(EditTextPreference(ctx).apply { text = "abc" }))
+        val l = ListPreference(ctx).apply { setEntries(arrayOf("One")); setEntryValues(arrayOf("1")); setValue("1") }
+        assertEquals("One", k.getSummaryText(l))
         assertThrows(ClassCastException::class.java) { OutputKind(14).getSummaryText(ListPreference(ctx)) }
     }
 
