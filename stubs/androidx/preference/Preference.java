@@ -4,12 +4,16 @@ import android.content.Context;
 
 /**
  * Stand-in for AndroidX Preference's Preference, which no registry here serves. It keeps only the
- * context, in the field T that the code reads.
+ * context that the code reads.
  */
 public class Preference {
-    public final Context T;
+    private final Context context;
 
     public Preference(Context context) {
-        this.T = context;
+        this.context = context;
+    }
+
+    public Context getContext() {
+        return context;
     }
 }

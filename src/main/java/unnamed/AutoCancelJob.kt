@@ -1,21 +1,22 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
 
 class AutoCancelJob(
     private val delayMs: Long,
     private val focusState: f70,
     private val cancelCallback: wk1,
-    private val session: on,
+    private val session: CompletableDeferred<Any?>,
 ) {
     suspend fun run() {
         val delayMillis = delayMs
         delay(delayMillis)
-        if (hi2.e("CXCP")) {
+        if (Log.isLoggable("CXCP", Log.DEBUG)) {
             Log.d("CXCP", "triggerAutoCancel: auto-canceling after $delayMillis ms")
         }
-        session.i0(re("Cancelled by cancelFocusAndMetering()"))
+        session.completeExceptionally(re("Cancelled by cancelFocusAndMetering()"))
         val state = focusState.c
         synchronized(state.d) {
             state.l = null

@@ -3,7 +3,6 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.AbstractCoroutine
-import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ProducerScope
@@ -18,11 +17,6 @@ class ChannelProducer(context: CoroutineContext, private val ch: Channel<Any?>) 
     AbstractCoroutine<Unit>(context, true, true), ProducerScope<Any?>, Channel<Any?> by ch {
     override val channel: SendChannel<Any?>
         get() = this
-
-    /** Starts [block] with [receiver]. */
-    @Suppress("UNCHECKED_CAST")
-    fun k0(start: CoroutineStart, receiver: Any?, block: Any) =
-        start(start, receiver, block as suspend Any?.() -> Unit)
 
     override fun onCompleted(value: Unit) {
         ch.close()

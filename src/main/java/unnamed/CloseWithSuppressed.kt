@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 object CloseWithSuppressed {
-    suspend fun runSuppressed(collector: eg1, action: pr, cause: Throwable?) {
+    suspend fun runSuppressed(collector: FlowCollector<*>, action: pr, cause: Throwable?) {
         try {
             action.d(collector, cause)
         } catch (secondary: Throwable) {

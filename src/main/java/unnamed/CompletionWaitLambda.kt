@@ -1,9 +1,10 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CompletableDeferred
 
 /**
- * Waits until [waiter] (an [on]) completes and returns Unit, so a waiter completed with null
+ * Waits until [waiter] (a [CompletableDeferred]) completes and returns Unit, so a waiter completed with null
  * still counts as done.
  */
 class CompletionWaitLambda(
@@ -14,7 +15,7 @@ class CompletionWaitLambda(
     override fun j(value: Any?, completion: Continuation<Any?>) = CompletionWaitLambda(waiter, completion, id)
 
     override fun n(result: Any?): Any? = once(result) {
-        (waiter as on).await()
+        (waiter as CompletableDeferred<*>).await()
         Unit
     }
 }

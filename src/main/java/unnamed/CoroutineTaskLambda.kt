@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalCoroutinesApi::class)
+
 package unnamed
 
 import android.app.Activity
@@ -11,13 +13,33 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ClosedSendChannelException
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.future.await
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.newCoroutineContext
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Several suspend lambda bodies merged into one class; [variant] picks the body.
  * [started] marks that the body has already suspended once (variant 13 stores its boolean argument there).
  */
-class CoroutineTaskLambda : le1, h90 {
+class CoroutineTaskLambda : le1, Function2<Any?, Any?, Any?> {
     val variant: Byte
     var firstArg: Any? = null
     var secondArg: Any? = null
@@ -49,7 +71,7 @@ class CoroutineTaskLambda : le1, h90 {
      * Runs one invocation: j creates the per-call copy, then n starts that copy with Unit as its
      * first result.
      */
-    override fun e(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         return (j(value, completion as Continuation<Any?>) as CoroutineTaskLambda).n(Unit)
     }
@@ -92,27 +114,27 @@ class CoroutineTaskLambda : le1, h90 {
         when (variant.toInt()) {
             0 -> {
                 val resultHandler = secondArg as wo0
-                val suspended = kg0.getCOROUTINE_SUSPENDED()
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 try {
                     val value: Any?
                     val handler: wo0
                     if (resumed) {
                         if (!resumed) {
-                            e0.m("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         handler = firstArg as wo0
-                        kotlin.a.b(result)
+                        RawResult.throwOnFailure(result)
                         value = result
                     } else {
-                        kotlin.a.b(result)
-                        val call = thirdArg as t80
+                        RawResult.throwOnFailure(result)
+                        val call = thirdArg as Function1<Any?, Any?>
                         // The handler is kept in firstArg because the resume branch reads it from
                         // there.
                         firstArg = resultHandler
                         started = true
-                        value = call.h(this)
+                        value = call(this)
                         if (value === suspended) {
                             return suspended
                         }
@@ -127,20 +149,20 @@ class CoroutineTaskLambda : le1, h90 {
             }
 
             1 -> {
-                val suspended = kg0.getCOROUTINE_SUSPENDED()
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        e0.m("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    kotlin.a.b(result)
+                    RawResult.throwOnFailure(result)
                 } else {
-                    kotlin.a.b(result)
+                    RawResult.throwOnFailure(result)
                     val target: zk = (firstArg as j1).W as pb
                     val request = bc(secondArg as String, thirdArg as DelayedTaskScope, 0)
                     started = true
-                    if (target.D(request, this) === suspended) {
+                    if (callSuspending(this) { target.collect(request) } === suspended) {
                         return suspended
                     }
                 }
@@ -150,22 +172,22 @@ class CoroutineTaskLambda : le1, h90 {
             2 -> {
                 val callback = thirdArg as b3
                 val cameraId = secondArg as String
-                val suspended = kg0.getCOROUTINE_SUSPENDED()
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 val error: Exception
                 if (resumed) {
                     if (!resumed) {
-                        e0.m("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
-                        kotlin.a.b(result)
+                        RawResult.throwOnFailure(result)
                         return null
                     } catch (e: Exception) {
                         error = e
                     }
                 } else {
-                    kotlin.a.b(result)
+                    RawResult.throwOnFailure(result)
                     try {
                         val opener = (firstArg as gi).a_2
                         started = true
@@ -189,39 +211,39 @@ class CoroutineTaskLambda : le1, h90 {
             }
 
             3 -> {
-                val suspended = kg0.getCOROUTINE_SUSPENDED()
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        e0.m("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    kotlin.a.b(result)
+                    RawResult.throwOnFailure(result)
                 } else {
-                    kotlin.a.b(result)
-                    val scope = firstArg as bq
-                    val collector = secondArg as z30
+                    RawResult.throwOnFailure(result)
+                    val scope = firstArg as CoroutineScope
+                    val collector = secondArg as FlowCollector<Any?>
                     val flow = thirdArg as zk
                     val context = flow.T
                     val capacity = flow.U
                     // A capacity of -3 is passed on as -2. Every other value, for example 64, goes
-                    // to nz1.a unchanged.
+                    // to Channel unchanged.
                     val adjustedCapacity = if (capacity == -3) -2 else capacity
                     val overflow = flow.V
-                    val start = eq.ATOMIC
+                    val start = CoroutineStart.ATOMIC
                     val block = rb(flow, null, 4)
-                    val channel = nz1.a(adjustedCapacity, overflow, null, 4)
-                    val combinedContext = sb2.b(scope, context)
-                    val producer = ow0(combinedContext, channel)
-                    producer.k0(start, producer, block)
+                    val channel = Channel<Any?>(adjustedCapacity, overflow)
+                    val combinedContext = scope.newCoroutineContext(context)
+                    val producer = ChannelProducer(combinedContext, channel)
+                    producer.start(start, producer, block as suspend ChannelProducer.() -> Unit)
                     // Cleared before suspending, so the suspended instance no longer references
                     // the scope. The resume branch never reads it.
                     firstArg = null
                     started = true
-                    val emitted = zf2.a(collector, producer, true, this)
-                    // A non-suspended return from zf2.a is collapsed to Unit, so only the
+                    val emitted = callSuspending(this) { collector.emitAll(producer) }
+                    // A non-suspended return from emitAll is collapsed to Unit, so only the
                     // suspension marker causes an early return.
-                    if ((if (emitted !== kg0.getCOROUTINE_SUSPENDED()) Unit else emitted) === suspended) {
+                    if ((if (emitted !== COROUTINE_SUSPENDED) Unit else emitted) === suspended) {
                         return suspended
                     }
                 }
@@ -229,27 +251,27 @@ class CoroutineTaskLambda : le1, h90 {
             }
 
             4 -> {
-                val suspended = kg0.getCOROUTINE_SUSPENDED()
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 // Any Throwable is caught and wrapped rather than propagated, including one
-                // rethrown by kotlin.a.b on resume. Success wraps Unit and failure wraps
+                // rethrown by throwOnFailure on resume. Success wraps Unit and failure wraps
                 // hl(exception), both inside jl.
                 val outcome: Result<Unit> = try {
                     if (resumed) {
                         if (!resumed) {
-                            e0.m("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        kotlin.a.b(result)
+                        RawResult.throwOnFailure(result)
                     } else {
-                        kotlin.a.b(result)
-                        val channel = secondArg as s31
+                        RawResult.throwOnFailure(result)
+                        val channel = secondArg as SendChannel<Any?>
                         val element = thirdArg
                         // Dropped before the send can suspend, because the resume path needs only
                         // the result.
                         firstArg = null
                         started = true
-                        if (channel.q(element, this) === suspended) {
+                        if (callSuspending(this) { channel.send(element) } === suspended) {
                             return suspended
                         }
                     }
@@ -267,71 +289,71 @@ class CoroutineTaskLambda : le1, h90 {
 
             5 -> {
                 val flow = secondArg as fs
-                val suspended = kg0.getCOROUTINE_SUSPENDED()
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 var value: Any? = null
                 if (resumed) {
                     if (resumed) {
-                        kotlin.a.b(result)
+                        RawResult.throwOnFailure(result)
                         value = result
                     } else {
-                        e0.m("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    kotlin.a.b(result)
-                    val scope = firstArg as bq
-                    val deferred = on()
+                    RawResult.throwOnFailure(result)
+                    val scope = firstArg as CoroutineScope
+                    val deferred = CompletableDeferred<Any?>()
                     val context = flow.Z.i()
                     val job: ib1 = if (context is fr) ir0(context.a) else context
-                    val request = vn0(thirdArg as h90, deferred, job, scope.e())
+                    val request = vn0(thirdArg as (Any?, Any?) -> Any?, deferred, job, scope.coroutineContext)
                     val sender = flow.d0
-                    val sendResult = (sender.V as xa).p(request)
+                    val sendResult = (sender.V as Channel<Any?>).p(request)
                     // A result of type hl aborts before any waiting, and an il result goes to the
                     // check failure. Any other result is treated as accepted.
                     if (sendResult is hl) {
                         val cause = sendResult.a
-                        throw cause ?: em("Channel was closed normally")
+                        throw cause ?: ClosedSendChannelException("Channel was closed normally")
                     }
                     if (sendResult !is il) {
-                        // Only the call whose getAndIncrement returns 0 runs qx1.b. This code
+                        // Only the call whose getAndIncrement returns 0 runs Launchers.launch. This code
                         // never decrements the counter, so every later call here skips the launch.
                         if (((sender.W as s50).U as AtomicInteger).getAndIncrement() == 0) {
-                            qx1.b(sender.T as bq, null, null, ur(sender, null), 3)
+                            Launchers.launch(sender.T as CoroutineScope, null, null, ur(sender, null), 3)
                         }
                         started = true
                         // The reply comes back through deferred. It is created before the request
                         // is sent so that the request carries it. The value is returned whether or
                         // not it suspended.
-                        value = deferred.v(this)
+                        value = callSuspending(this) { deferred.await() }
                         if (value === suspended) {
                             value = suspended
                         }
                     } else {
-                        e0.m("Check failed.")
+                        error("Check failed.")
                     }
                 }
                 return value
             }
 
             6 -> {
-                val suspended = kg0.getCOROUTINE_SUSPENDED()
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 var value: Any?
                 if (resumed) {
                     if (resumed) {
-                        kotlin.a.b(result)
+                        RawResult.throwOnFailure(result)
                         value = result
                     } else {
-                        e0.m("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    kotlin.a.b(result)
-                    // The task is awaited through on.v. Its result, or the suspension marker, is
+                    RawResult.throwOnFailure(result)
+                    // The task is awaited through await. Its result, or the suspension marker, is
                     // returned as is.
-                    val task: ot = (firstArg as xt).m().l(secondArg as List<*>, thirdArg as vk1)
+                    val task: Deferred<*> = (firstArg as xt).m().l(secondArg as List<*>, thirdArg as vk1)
                     started = true
-                    value = (task as on).v(this)
+                    value = callSuspending(this) { task.await() }
                     if (value === suspended) {
                         value = suspended
                     }
@@ -340,22 +362,22 @@ class CoroutineTaskLambda : le1, h90 {
             }
 
             7 -> {
-                val suspended = kg0.getCOROUTINE_SUSPENDED()
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 var value: Any?
                 if (resumed) {
                     if (resumed) {
-                        kotlin.a.b(result)
+                        RawResult.throwOnFailure(result)
                         value = result
                     } else {
-                        e0.m("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    kotlin.a.b(result)
-                    val task: ot = (firstArg as xt).m().j(secondArg as md, thirdArg as Map<*, *>)
+                    RawResult.throwOnFailure(result)
+                    val task: Deferred<*> = (firstArg as xt).m().j(secondArg as md, thirdArg as Map<*, *>)
                     started = true
-                    value = (task as on).v(this)
+                    value = callSuspending(this) { task.await() }
                     if (value === suspended) {
                         value = suspended
                     }
@@ -365,27 +387,27 @@ class CoroutineTaskLambda : le1, h90 {
 
             8 -> {
                 val service = thirdArg as Service
-                val suspended = kg0.getCOROUTINE_SUSPENDED()
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        e0.m("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    kotlin.a.b(result)
+                    RawResult.throwOnFailure(result)
                 } else {
-                    kotlin.a.b(result)
-                    val producer = firstArg as ow0
+                    RawResult.throwOnFailure(result)
+                    val producer = firstArg as ProducerScope<Any?>
                     val filter = IntentFilter()
-                    (secondArg as ql).h(filter)
+                    (secondArg as ql)(filter)
                     val receiver = ServiceReceiver(producer, 1)
-                    // The receiver is registered before nj2.a is called. The same receiver is
-                    // captured in the value handed to nj2.a with the producer.
+                    // The receiver is registered before awaitClose is called. The same receiver is
+                    // captured in the block handed to awaitClose.
                     g4.l(service, receiver, filter, true)
                     val unregister = CameraTask(service, receiver, 9)
                     firstArg = null
                     started = true
-                    if (nj2.a(producer, unregister, this) === suspended) {
+                    if (callSuspending(this) { producer.awaitClose { unregister() } } === suspended) {
                         return suspended
                     }
                 }
@@ -394,24 +416,24 @@ class CoroutineTaskLambda : le1, h90 {
 
             9 -> {
                 val sharedFlow = thirdArg as o61
-                val suspended = kg0.getCOROUTINE_SUSPENDED()
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        e0.m("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    kotlin.a.b(result)
+                    RawResult.throwOnFailure(result)
                 } else {
-                    kotlin.a.b(result)
+                    RawResult.throwOnFailure(result)
                     // START collects upstream into sharedFlow and may suspend. STOP does nothing.
-                    // Any other value reaches hh0.a() and returns null.
+                    // Any other value throws NoWhenBranchMatchedException.
                     when (firstArg as SharingCommand) {
                         SharingCommand.START -> {
-                            val upstream = secondArg as y30
+                            val upstream = secondArg as Flow<Any?>
                             firstArg = null
                             started = true
-                            if (upstream.D(sharedFlow, this) === suspended) {
+                            if (callSuspending(this) { upstream.collect(sharedFlow) } === suspended) {
                                 return suspended
                             }
                         }
@@ -431,7 +453,7 @@ class CoroutineTaskLambda : le1, h90 {
                         }
 
                         else -> {
-                            hh0.a()
+                            throw NoWhenBranchMatchedException()
                             return null
                         }
                     }
@@ -441,22 +463,22 @@ class CoroutineTaskLambda : le1, h90 {
 
             10 -> {
                 // Reports memory pressure to the core every 15 seconds while the scope is active.
-                val scope = secondArg as bq
-                val suspended = kg0.getCOROUTINE_SUSPENDED()
+                val scope = secondArg as CoroutineScope
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 val memInfo: ActivityManager.MemoryInfo
                 if (resumed) {
                     if (!resumed) {
-                        e0.m("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     memInfo = firstArg as ActivityManager.MemoryInfo
-                    kotlin.a.b(result)
+                    RawResult.throwOnFailure(result)
                 } else {
-                    kotlin.a.b(result)
+                    RawResult.throwOnFailure(result)
                     memInfo = ActivityManager.MemoryInfo()
                 }
-                while (zb2.d(scope)) {
+                while (scope.isActive) {
                     (thirdArg as ActivityManager).getMemoryInfo(memInfo)
                     // lowMemory gives level 2. Otherwise, availMem below twice the threshold gives
                     // 1. Example: a threshold of 200 MB and availMem of 350 MB give 1, since 350 <
@@ -478,8 +500,8 @@ class CoroutineTaskLambda : le1, h90 {
                     firstArg = memInfo
                     started = true
                     // Waits 15000 ms between samples. The loop ends on the first check that finds
-                    // zb2.d(scope) false.
-                    if (kc2.a(15000L, this) === suspended) {
+                    // scope.isActive false.
+                    if (callSuspending(this) { delay(15000L) } === suspended) {
                         return suspended
                     }
                 }
@@ -487,41 +509,41 @@ class CoroutineTaskLambda : le1, h90 {
             }
 
             11 -> {
-                val state = thirdArg as ty0
+                val state = thirdArg as Ref.BooleanRef
                 val source = secondArg as ju0
-                val suspended = kg0.getCOROUTINE_SUSPENDED()
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        e0.m("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    kotlin.a.b(result)
+                    RawResult.throwOnFailure(result)
                     // Reached when the fresh query has finished. Clearing T sends later sets
                     // straight to source.c.
-                    state.T = false
+                    state.element = false
                 } else {
-                    kotlin.a.b(result)
+                    RawResult.throwOnFailure(result)
                     val cameras = firstArg as List<*>
                     Log.d(
                         "PipePresenceSrc",
-                        "Flow emitted new camera set: " + qm.q(cameras, null, null, null, null, 63)
+                        "Flow emitted new camera set: " + cameras.joinToString()
                     )
-                    // Updates are dropped while source.h is false. While state.T is true, the
+                    // Updates are dropped while source.h is false. While state.element is true, the
                     // camera set is not passed to source.c. A fresh query from source.a() runs
                     // instead, and T is cleared after it completes.
                     if (!source.h.get()) {
                         Log.d("PipePresenceSrc", "Ignoring camera update because monitoring is stopped.")
-                    } else if (!state.T) {
+                    } else if (!state.element) {
                         source.c(cameras, null)
                     } else {
                         Log.i("PipePresenceSrc", "Handling first camera set, triggering fresh query.")
                         val query = source.a()
                         started = true
-                        if (di2.a(query, this) === suspended) {
+                        if (callSuspending(this) { query.await() } === suspended) {
                             return suspended
                         }
-                        state.T = false
+                        state.element = false
                     }
                 }
                 return Unit
@@ -529,22 +551,22 @@ class CoroutineTaskLambda : le1, h90 {
 
             12 -> {
                 val processor = thirdArg as n4
-                val pending = processor.Y as d6
-                val suspended = kg0.getCOROUTINE_SUSPENDED()
+                val pending = processor.Y as ArrayDeque<Any?>
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 var error: Throwable? = null
                 run processing@{
-                    val scope: bq
-                    val current: wy0
+                    val scope: CoroutineScope
+                    val current: Ref.ObjectRef<Any?>
                     if (resumed) {
                         if (!resumed) {
-                            e0.m("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        current = firstArg as wy0
-                        scope = secondArg as bq
+                        current = firstArg as Ref.ObjectRef<Any?>
+                        scope = secondArg as CoroutineScope
                         try {
-                            kotlin.a.b(result)
+                            RawResult.throwOnFailure(result)
                         } catch (e: CancellationException) {
                             // Cancellation ends processing with no error recorded. Any other
                             // Throwable is kept in error.
@@ -556,10 +578,10 @@ class CoroutineTaskLambda : le1, h90 {
                             return@processing
                         }
                         // Same step as after a select that did not suspend: the next pending item
-                        // is started only when current.T holds no job.
-                        if (!pending.isEmpty() && current.T == null) {
+                        // is started only when current.element holds no job.
+                        if (!pending.isEmpty() && current.element == null) {
                             val next = pending.first()
-                            val job = qx1.a(scope, null, null, rb(processor, next, null, 14), 3)
+                            val job = Launchers.async(scope, null, null, rb(processor, next, null, 14), 3)
                             if (job.isCancelled) {
                                 Log.i("CXCP", "Unable to process $next due to Job cancellation")
                                 return@processing
@@ -567,23 +589,23 @@ class CoroutineTaskLambda : le1, h90 {
                             // The item is removed only after its job is confirmed not cancelled,
                             // so a failed launch leaves it at the head of pending.
                             pending.removeFirst()
-                            current.T = job
+                            current.element = job
                         }
                     } else {
-                        kotlin.a.b(result)
-                        scope = secondArg as bq
-                        current = wy0()
+                        RawResult.throwOnFailure(result)
+                        scope = secondArg as CoroutineScope
+                        current = Ref.ObjectRef<Any?>()
                     }
-                    while (zb2.d(scope)) {
+                    while (scope.isActive) {
                         val selected: Any?
                         try {
-                            val select = l31(Objects.requireNonNull(U))
-                            select.f((processor.X as xa).k(), s5(processor, null, 12))
+                            val select = l31(Objects.requireNonNull(context))
+                            select.f((processor.X as Channel<Any?>).onReceive, s5(processor, null, 12))
                             // While a job is running, the select also waits for that job's
                             // completion, so the next item can be started afterwards.
-                            val running = current.T as ot?
+                            val running = current.element as Deferred<*>?
                             if (running != null) {
-                                select.f(running.g(), pk(current, null, 4))
+                                select.f(running.onAwait, pk(current, null, 4))
                             }
                             // Scope and current are saved before the select can suspend, because
                             // the resume branch reads them back.
@@ -606,15 +628,15 @@ class CoroutineTaskLambda : le1, h90 {
                         if (selected === suspended) {
                             return suspended
                         }
-                        if (!pending.isEmpty() && current.T == null) {
+                        if (!pending.isEmpty() && current.element == null) {
                             val next = pending.first()
-                            val job = qx1.a(scope, null, null, rb(processor, next, null, 14), 3)
+                            val job = Launchers.async(scope, null, null, rb(processor, next, null, 14), 3)
                             if (job.isCancelled) {
                                 Log.i("CXCP", "Unable to process $next due to Job cancellation")
                                 return@processing
                             }
                             pending.removeFirst()
-                            current.T = job
+                            current.element = job
                         }
                     }
                 }
@@ -628,8 +650,7 @@ class CoroutineTaskLambda : le1, h90 {
             // This variant has no suspension point. The preference is written with apply() in a
             // single call, and started holds the value to store, not a resume flag.
             13 -> {
-                kg0.getCOROUTINE_SUSPENDED()
-                kotlin.a.b(result)
+                RawResult.throwOnFailure(result)
                 (firstArg as k41).b(secondArg as SharedPreferencesPigeonOptions).edit()
                     .putBoolean(thirdArg as String, started).apply()
                 return Unit
@@ -637,16 +658,16 @@ class CoroutineTaskLambda : le1, h90 {
 
             14 -> {
                 val store = firstArg as u81
-                val suspended = kg0.getCOROUTINE_SUSPENDED()
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        e0.m("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    kotlin.a.b(result)
+                    RawResult.throwOnFailure(result)
                 } else {
-                    kotlin.a.b(result)
+                    RawResult.throwOnFailure(result)
                     // The stored string is the fixed prefix followed by store.X.h's encoding of
                     // the list.
                     val encoded = "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu" + store.X.h(secondArg as List<*>)
@@ -660,32 +681,32 @@ class CoroutineTaskLambda : le1, h90 {
             }
 
             15 -> {
-                val suspended = kg0.getCOROUTINE_SUSPENDED()
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
-                val lock: oq0
+                val lock: Mutex
                 val owner: rb1
                 if (resumed) {
                     if (!resumed) {
-                        e0.m("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     owner = secondArg as rb1
-                    lock = firstArg as oq0
-                    kotlin.a.b(result)
+                    lock = firstArg as Mutex
+                    RawResult.throwOnFailure(result)
                 } else {
-                    kotlin.a.b(result)
+                    RawResult.throwOnFailure(result)
                     owner = thirdArg as rb1
                     lock = owner.c
-                    // Lock and owner are stored before lock.d can suspend, so the resume branch
+                    // Lock and owner are stored before lock() can suspend, so the resume branch
                     // can read them back.
                     firstArg = lock
                     secondArg = owner
                     started = true
-                    if (lock.d(this) === suspended) {
+                    if (callSuspending(this) { lock.lock() } === suspended) {
                         return suspended
                     }
                 }
-                // The finally releases the lock with f(null) even if polling throws. Polled
+                // The finally releases the lock with unlock(null) even if polling throws. Polled
                 // elements are discarded.
                 try {
                     // Drains the queue while holding the lock.
@@ -693,31 +714,31 @@ class CoroutineTaskLambda : le1, h90 {
                         owner.e.poll()
                     }
                 } finally {
-                    lock.f(null)
+                    lock.unlock(null)
                 }
                 return Unit
             }
 
             else -> {
                 val tracker = secondArg as nm0
-                val suspended = kg0.getCOROUTINE_SUSPENDED()
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        e0.m("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    kotlin.a.b(result)
+                    RawResult.throwOnFailure(result)
                 } else {
-                    kotlin.a.b(result)
-                    val producer = firstArg as ow0
+                    RawResult.throwOnFailure(result)
+                    val producer = firstArg as ProducerScope<Any?>
                     // The listener given to tracker.U is also captured in so1, which is handed to
-                    // nj2.a together with the producer.
+                    // awaitClose.
                     val listener = w60(producer, 3)
                     (tracker.U as no1).b(thirdArg as Activity, pw0(), listener)
                     val unsubscribe = so1(tracker, listener)
                     started = true
-                    if (nj2.a(producer, unsubscribe, this) === suspended) {
+                    if (callSuspending(this) { producer.awaitClose(unsubscribe) } === suspended) {
                         return suspended
                     }
                 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -15,7 +16,7 @@ class DelayedTaskScope(j: j1, s: String) : AutoCloseable {
     }
 
     suspend fun waitForCompletion(delayMs: Long): Boolean {
-        val waiter = on()
+        val waiter = CompletableDeferred<Any?>()
         jobs.add(waiter)
         // A null result, which includes a timeout, yields false. The waiter is in jobs only while
         // waiting.

@@ -1,21 +1,23 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
 
 class LifecycleStateCollector(
-    private val owner: fb1,
+    private val owner: SharingStarted,
 ) {
-    suspend fun collect(collector: z30, count: Int) {
+    suspend fun collect(collector: FlowCollector<Any?>, count: Int) {
         if (count > 0) {
-            collector.i(SharingCommand.START)
+            collector.emit(SharingCommand.START)
         } else {
             // Waiting Long.MAX_VALUE ms means the replay cache is in practice never reset after
             // STOP.
             delay(0)
-            collector.i(SharingCommand.STOP)
+            collector.emit(SharingCommand.STOP)
             delay(Long.MAX_VALUE)
-            collector.i(SharingCommand.STOP_AND_RESET_REPLAY_CACHE)
+            collector.emit(SharingCommand.STOP_AND_RESET_REPLAY_CACHE)
         }
     }
 }

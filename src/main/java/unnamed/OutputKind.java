@@ -433,7 +433,7 @@ public class OutputKind implements ByteSlicer, ValueSource, ContextKey, Mapper, 
                 // an empty text shows the placeholder summary
                 String text = pref.getText();
                 if (TextUtils.isEmpty(text)) {
-                    return pref.T.getString(2131689638);
+                    return pref.getContext().getString(2131689638);
                 }
                 return text;
             }
@@ -442,7 +442,7 @@ public class OutputKind implements ByteSlicer, ValueSource, ContextKey, Mapper, 
                 ListPreference listPref = (ListPreference) preference;
                 CharSequence text = listPref.getEntry();
                 if (TextUtils.isEmpty(text)) {
-                    return listPref.T.getString(2131689638);
+                    return listPref.getContext().getString(2131689638);
                 }
                 return text;
             }

@@ -8,6 +8,3 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 object ServiceEvents {
     val events = MutableSharedFlow<ServiceClient>(extraBufferCapacity = 1)
 }
-
-/** Emits [client] to the listeners. */
-suspend fun MutableSharedFlow<ServiceClient>.d(client: ServiceClient) = emit(client)

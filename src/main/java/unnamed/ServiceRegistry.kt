@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 /**
  * The single connection to the background service and the service it gave.
  */
 object ServiceRegistry {
-    val mutex = oq0()
+    val mutex = Mutex()
     @Volatile
     var connection: ServiceBinding? = null
 

@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import com.follow.clash.core.mobile.Mobile
+import kotlinx.coroutines.Job
 
 /**
  * branchId records which constructor was used, and run() dispatches on it.
@@ -42,7 +43,7 @@ class ServiceStopCoroutine {
         val key = savedKey as String?
         var stopped = false
 
-        mutex.d()
+        mutex.lock()
         try {
             // Tears down only if the registered connection is still this exact target, so a newer
             // connection is left alone.
@@ -54,12 +55,12 @@ class ServiceStopCoroutine {
                 stopped = true
             }
         } finally {
-            mutex.f(null)
+            mutex.unlock(null)
         }
 
         // The event is sent after the mutex is released, and only when this call did the teardown.
         if (stopped) {
-            ServiceEvents.events.d(owner as ServiceClient)
+            ServiceEvents.events.emit(owner as ServiceClient)
         }
     }
 
@@ -73,21 +74,21 @@ class ServiceStopCoroutine {
         // just failed it.
         if (camera != null && owner != camera) {
             val deferred = control.a(null, camera)
-            (deferred as qh0).t(pp(control, deferred, null, camera))
+            (deferred as Job).invokeOnCompletion(pp(control, deferred, null, camera))
             pending = false
         }
         if (!pending) return
 
         // No other camera took the request, so it is queued for a later camera.
         val mutex = control.c
-        mutex.d()
+        mutex.lock()
         try {
             control.e.add(null)
         } finally {
-            mutex.f(null)
+            mutex.unlock(null)
         }
 
-        if (hi2.e("CXCP")) {
+        if (Log.isLoggable("CXCP", Log.DEBUG)) {
             Log.d(
                 "CXCP",
                 "StillCaptureRequestControl: failed to submit " +
@@ -104,13 +105,13 @@ class ServiceStopCoroutine {
         if (!camera.h()) return
 
         val mutex = control.c
-        mutex.d()
+        mutex.lock()
         try {
             while (!control.e.isEmpty()) {
                 control.e.poll()
             }
         } finally {
-            mutex.f(null)
+            mutex.unlock(null)
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class bc(private val id: String, private val scope: DelayedTaskScope, kind: Byte) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         if (value == id) {
-            scope.jobs.forEach { (it as on).complete(Unit) }
+            scope.jobs.forEach { (it as CompletableDeferred<Any?>).complete(Unit) }
         }
     }
 }

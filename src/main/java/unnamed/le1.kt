@@ -13,9 +13,6 @@ abstract class le1(arity: Int, private val completion: Continuation<Any?>?) : Co
     override val context: CoroutineContext
         get() = completion!!.context
 
-    val U: CoroutineContext
-        get() = context
-
     private var begun = false
 
     abstract fun j(value: Any?, completion: Continuation<Any?>): Continuation<*>
@@ -25,7 +22,7 @@ abstract class le1(arity: Int, private val completion: Continuation<Any?>?) : Co
 
     /** The lambda's invoke: runs a fresh copy for [completion]. */
     @Suppress("UNCHECKED_CAST")
-    open fun e(value: Any?, completion: Any?): Any? =
+    open operator fun invoke(value: Any?, completion: Any?): Any? =
         (j(value, completion as Continuation<Any?>) as le1).n(Unit)
 
     final override fun resumeWith(result: Result<Any?>) {
@@ -41,7 +38,7 @@ abstract class le1(arity: Int, private val completion: Continuation<Any?>?) : Co
 
     /** A body with one suspension point: starts [block] on the first call; the resume returns its value. */
     protected fun once(result: Any?, block: suspend () -> Any?): Any? {
-        kotlin.a.b(result)
+        RawResult.throwOnFailure(result)
         if (begun) return result
         begun = true
         return callSuspending(this, block)
@@ -49,4 +46,4 @@ abstract class le1(arity: Int, private val completion: Continuation<Any?>?) : Co
 }
 
 /** Runs the lambda once with the caller as its completion. */
-suspend fun le1.run(): Any? = suspendCoroutineUninterceptedOrReturn { c -> e(Unit, c) }
+suspend fun le1.run(): Any? = suspendCoroutineUninterceptedOrReturn { c -> invoke(Unit, c) }

@@ -12,15 +12,15 @@ class n4(
     val process: suspend (Any?) -> Unit
 ) {
     val X: Any? = Channel<Any?>(Channel.UNLIMITED)
-    val Y: Any? = d6()
+    val Y: Any? = ArrayDeque<Any?>()
 
     /** Closes the queue with [cause] and hands every element not processed to onUnprocessed. */
     @Suppress("UNCHECKED_CAST")
     fun d(cause: Throwable?) {
         val channel = X as Channel<Any?>
         channel.close(cause)
-        val left = ArrayList<Any?>(Y as d6)
-        (Y as d6).clear()
+        val left = ArrayList<Any?>(Y as ArrayDeque<Any?>)
+        (Y as ArrayDeque<Any?>).clear()
         while (true) {
             val received = channel.tryReceive()
             if (!received.isSuccess) break

@@ -1,15 +1,17 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 /**
- * The processing queue's job-done step (id 4): clears the running job held in [a] (a [wy0]).
+ * The processing queue's job-done step (id 4): clears the running job held in [a] (a [Ref.ObjectRef]).
  */
-class pk(private val a: Any?, completion: Continuation<Any?>?, private val id: Byte) : le1(2, completion), h90 {
+class pk(private val a: Any?, completion: Continuation<Any?>?, private val id: Byte) : le1(2, completion), Function2<Any?, Any?, Any?> {
     override fun j(value: Any?, completion: Continuation<Any?>) = pk(a, completion, id)
 
     override fun n(result: Any?): Any? = once(result) {
-        (a as wy0).T = null
+        @Suppress("UNCHECKED_CAST")
+        (a as Ref.ObjectRef<Any?>).element = null
         Unit
     }
 }

@@ -5,8 +5,8 @@ import android.content.IntentFilter
 /**
  * Adds [actions] to the IntentFilter it is given.
  */
-class ql(private val actions: List<String>) : t80 {
-    override fun h(p1: Any?): Any? {
+class ql(private val actions: List<String>) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
         actions.forEach((p1 as IntentFilter)::addAction)
         return Unit
     }

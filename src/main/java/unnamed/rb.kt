@@ -12,7 +12,7 @@ class rb(
     private val b: Any?,
     completion: Continuation<Any?>?,
     private val id: Byte
-) : le1(2, completion), h90 {
+) : le1(2, completion), Function2<Any?, Any?, Any?> {
     private var arg: Any? = null
 
     constructor(a: Any?, completion: Continuation<Any?>?, id: Byte) : this(a, null, completion, id)

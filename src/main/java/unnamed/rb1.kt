@@ -3,13 +3,14 @@ package unnamed
 import java.util.LinkedList
 import java.util.Queue
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Still-capture requests: they go to camera [d], or wait in [e] under lock [c] until a camera
  * takes them; retries run in [scope].
  */
 class rb1(val scope: CoroutineScope) {
-    val c = oq0()
+    val c = Mutex()
     var d: wk1? = null
     val e: Queue<pb1?> = LinkedList()
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /**
  * The data store actor's consumer: applies queued updates until none is left.
  */
-class ur(private val actor: Any?, completion: Continuation<Any?>?) : le1(2, completion), h90 {
+class ur(private val actor: Any?, completion: Continuation<Any?>?) : le1(2, completion), Function2<Any?, Any?, Any?> {
     override fun j(value: Any?, completion: Continuation<Any?>) = ur(actor, completion)
 
     override fun n(result: Any?): Any? = once(result) {

@@ -1,9 +1,10 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CompletableDeferred
 
 /**
  * An update for the data store: [transform] makes the new data from the current data; [ack] gets
  * the result; the transform runs in [callerContext]; [lastState] is the state the caller saw.
  */
-class vn0(val transform: h90, val ack: on, val lastState: ib1, val callerContext: CoroutineContext)
+class vn0(val transform: Function2<Any?, Any?, Any?>, val ack: CompletableDeferred<Any?>, val lastState: ib1, val callerContext: CoroutineContext)

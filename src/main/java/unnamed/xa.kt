@@ -1,12 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.selects.SelectClause1
-
-typealias xa = Channel<Any?>
 
 /** Offers [element]: Unit when sent, [hl] when the channel is closed, [il] when it is full. */
-fun xa.p(element: Any?): Any? {
+fun Channel<Any?>.p(element: Any?): Any? {
     val sent = trySend(element)
     return when {
         sent.isSuccess -> Unit
@@ -14,5 +11,3 @@ fun xa.p(element: Any?): Any? {
         else -> il()
     }
 }
-
-fun xa.k(): SelectClause1<Any?> = onReceive

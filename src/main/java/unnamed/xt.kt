@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Deferred
+
 /**
  * A camera in use, as the camera integration provides it: [m] is its request control.
  */
@@ -9,9 +11,9 @@ interface xt {
     /** Issues requests; each call returns a deferred that completes with the outcome. */
     interface Control {
         /** Issues the capture requests [requests] with [settings]. */
-        fun l(requests: List<*>, settings: vk1): ot
+        fun l(requests: List<*>, settings: vk1): Deferred<*>
 
         /** Sets the parameters [values] of [type]. */
-        fun j(type: md, values: Map<*, *>): ot
+        fun j(type: md, values: Map<*, *>): Deferred<*>
     }
 }

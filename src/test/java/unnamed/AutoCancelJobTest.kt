@@ -12,7 +12,7 @@ class AutoCancelJobTest {
         val log = ArrayList<Any?>()
         val focus = f70 { log += "f $it" }
         focus.c.l = "AUTO"
-        val session = on()
+        val session = CompletableDeferred<Any?>()
         val cb = object : wk1 {
             override fun h() = true
             override fun i(): Any? = log.add(session.isCompleted)

@@ -2,6 +2,7 @@ package unnamed
 
 import android.hardware.camera2.*
 import android.os.*
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.*
 import kotlinx.coroutines.channels.Channel
 import org.junit.Assert.*
@@ -44,11 +45,11 @@ class CoroutineTaskLambdaCameraTest {
     }
 
     @Test fun requestResultsAwaited() = runBlocking {
-        val pending = on()
+        val pending = CompletableDeferred<Any?>()
         val cam = object : xt {
             override fun m() = object : xt.Control {
                 override fun l(requests: List<*>, settings: vk1) = pending
-                override fun j(type: md, values: Map<*, *>) = on().apply { complete("ok") }
+                override fun j(type: md, values: Map<*, *>) = CompletableDeferred<Any?>().apply { complete("ok") }
             }
         }
         val r = async { CoroutineTaskLambda(cam, null, listOf<Any>(), object : vk1 {}, 6).run() }
@@ -61,14 +62,14 @@ class CoroutineTaskLambdaCameraTest {
     @Test fun presenceUpdates() = runBlocking {
         shadowOf(manager).addCamera("0", newCameraCharacteristics())
         val src = ju0(manager)
-        val first = ty0(true)
+        val first = Ref.BooleanRef().apply { element = true }
         val f = fn(CoroutineTaskLambda(src, first, null, 11))
         f(listOf("9"))
         assertEquals(emptyList<Any>(), src.cameras)
         src.h.set(true)
         f(listOf("9"))
         assertEquals(listOf("0"), src.cameras)
-        assertFalse(first.T)
+        assertFalse(first.element)
         f(listOf("1"))
         assertEquals(listOf("1"), src.cameras)
     }
@@ -94,11 +95,11 @@ class CoroutineTaskLambdaCameraTest {
         val c = rb1(this)
         c.e.add(null)
         c.e.add(null)
-        c.c.d()
+        c.c.lock()
         val r = launch { CoroutineTaskLambda(c, null, 15).run() }
         yield()
         assertEquals(2, c.e.size)
-        c.c.f(null)
+        c.c.unlock()
         r.join()
         assertTrue(c.e.isEmpty())
     }

@@ -46,9 +46,7 @@ class CoroutineTaskLambdaRuntimeTest {
     }
 
     private suspend fun update(store: fs) = coroutineScope(
-        CoroutineTaskLambda(store, object : h90 {
-            override fun e(value: Any?, completion: Any?) = "$value+1"
-        }, null, 5) as suspend CoroutineScope.() -> Any?
+        CoroutineTaskLambda(store, { value: Any?, _: Any? -> "$value+1" }, null, 5) as suspend CoroutineScope.() -> Any?
     )
 
     @Test

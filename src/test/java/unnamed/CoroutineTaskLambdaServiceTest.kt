@@ -22,9 +22,7 @@ class CoroutineTaskLambdaServiceTest {
     val app = RuntimeEnvironment.getApplication()
 
     @Test fun platformCall() = runBlocking {
-        fun block(f: suspend () -> Any?) = object : t80 {
-            override fun h(p1: Any?) = callSuspending(p1 as Continuation<*>, f)
-        }
+        fun block(f: suspend () -> Any?) = { c: Any? -> callSuspending(c as Continuation<*>, f) }
         val log = ArrayList<Any?>()
         val r = object : wo0 {
             override fun d(v: Any?) { log += v }

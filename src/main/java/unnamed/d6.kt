@@ -1,3 +1,0 @@
-package unnamed
-
-typealias d6 = ArrayDeque<Any?>

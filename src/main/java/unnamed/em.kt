@@ -1,5 +1,0 @@
-package unnamed
-
-import kotlinx.coroutines.channels.ClosedSendChannelException
-
-typealias em = ClosedSendChannelException

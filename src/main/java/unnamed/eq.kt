@@ -1,5 +1,0 @@
-package unnamed
-
-import kotlinx.coroutines.CoroutineStart
-
-typealias eq = CoroutineStart

@@ -1,8 +1,0 @@
-package unnamed
-
-/**
- * A value shared by a lambda and its caller.
- */
-class wy0 {
-    var T: Any? = null
-}
