@@ -6,8 +6,8 @@ import kotlinx.coroutines.delay
 
 class AutoCancelJob(
     private val delayMs: Long,
-    private val focusState: f70,
-    private val cancelCallback: wk1,
+    private val focusState: FocusMetering,
+    private val cancelCallback: CameraRequestControl,
     private val session: CompletableDeferred<Any?>,
 ) {
     suspend fun run() {
@@ -16,13 +16,13 @@ class AutoCancelJob(
         if (Log.isLoggable("CXCP", Log.DEBUG)) {
             Log.d("CXCP", "triggerAutoCancel: auto-canceling after $delayMillis ms")
         }
-        session.completeExceptionally(re("Cancelled by cancelFocusAndMetering()"))
-        val state = focusState.c
-        synchronized(state.d) {
-            state.l = null
+        session.completeExceptionally(OperationCancelledException("Cancelled by cancelFocusAndMetering()"))
+        val state = focusState.state
+        synchronized(state.lock) {
+            state.focusMode = null
         }
-        // f() and the callback run after the lock is released.
-        state.f()
-        cancelCallback.i()
+        // reapply() and the callback run after the lock is released.
+        state.reapply()
+        cancelCallback.cancelFocusAndMetering()
     }
 }

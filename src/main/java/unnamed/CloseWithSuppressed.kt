@@ -3,9 +3,9 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 object CloseWithSuppressed {
-    suspend fun runSuppressed(collector: FlowCollector<*>, action: pr, cause: Throwable?) {
+    suspend fun runSuppressed(collector: FlowCollector<*>, action: CompletionAction, cause: Throwable?) {
         try {
-            action.d(collector, cause)
+            action.onCompletion(collector, cause)
         } catch (secondary: Throwable) {
             // The original cause is attached to the new exception. Identical objects are skipped
             // because a throwable cannot suppress itself.

@@ -39,7 +39,7 @@ import kotlinx.coroutines.sync.Mutex
  * Several suspend lambda bodies merged into one class; [variant] picks the body.
  * [started] marks that the body has already suspended once (variant 13 stores its boolean argument there).
  */
-class CoroutineTaskLambda : le1, Function2<Any?, Any?, Any?> {
+class CoroutineTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     val variant: Byte
     var firstArg: Any? = null
     var secondArg: Any? = null
@@ -54,7 +54,7 @@ class CoroutineTaskLambda : le1, Function2<Any?, Any?, Any?> {
      * Used only for variant 13. The value is kept in started and written as the preference value.
      */
     constructor(
-        preferences: k41,
+        preferences: SharedPreferencesFinder,
         options: SharedPreferencesPigeonOptions,
         key: String,
         value: Boolean,
@@ -68,12 +68,12 @@ class CoroutineTaskLambda : le1, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Runs one invocation: j creates the per-call copy, then n starts that copy with Unit as its
+     * Runs one invocation: create makes the per-call copy; invokeSuspend starts it with Unit as its
      * first result.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        return (j(value, completion as Continuation<Any?>) as CoroutineTaskLambda).n(Unit)
+        return (create(value, completion as Continuation<Any?>) as CoroutineTaskLambda).invokeSuspend(Unit)
     }
 
     /**
@@ -82,7 +82,7 @@ class CoroutineTaskLambda : le1, Function2<Any?, Any?, Any?> {
      * argument in firstArg. Variants 10 and 12 receive it in secondArg. Variant 13 carries its
      * boolean over in started. The other variants ignore the argument.
      */
-    override fun j(value: Any?, completion: Continuation<Any?>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<*> {
         return when (variant.toInt()) {
             0 -> CoroutineTaskLambda(secondArg, thirdArg, completion, 0)
             1 -> CoroutineTaskLambda(firstArg, secondArg, thirdArg, completion, 1)
@@ -90,15 +90,15 @@ class CoroutineTaskLambda : le1, Function2<Any?, Any?, Any?> {
             3 -> CoroutineTaskLambda(secondArg, thirdArg, completion, 3).also { it.firstArg = value }
             4 -> CoroutineTaskLambda(secondArg, thirdArg, completion, 4).also { it.firstArg = value }
             5 -> CoroutineTaskLambda(secondArg, thirdArg, completion, 5).also { it.firstArg = value }
-            6 -> CoroutineTaskLambda(firstArg as xt, completion, secondArg, thirdArg, 6)
-            7 -> CoroutineTaskLambda(firstArg as xt, completion, secondArg, thirdArg, 7)
+            6 -> CoroutineTaskLambda(firstArg as ActiveCamera, completion, secondArg, thirdArg, 6)
+            7 -> CoroutineTaskLambda(firstArg as ActiveCamera, completion, secondArg, thirdArg, 7)
             8 -> CoroutineTaskLambda(secondArg, thirdArg, completion, 8).also { it.firstArg = value }
             9 -> CoroutineTaskLambda(secondArg, thirdArg, completion, 9).also { it.firstArg = value }
             10 -> CoroutineTaskLambda(thirdArg, completion, 10).also { it.secondArg = value }
             11 -> CoroutineTaskLambda(secondArg, thirdArg, completion, 11).also { it.firstArg = value }
             12 -> CoroutineTaskLambda(thirdArg, completion, 12).also { it.secondArg = value }
             13 -> CoroutineTaskLambda(
-                firstArg as k41,
+                firstArg as SharedPreferencesFinder,
                 secondArg as SharedPreferencesPigeonOptions,
                 thirdArg as String,
                 started,
@@ -110,21 +110,21 @@ class CoroutineTaskLambda : le1, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun n(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         when (variant.toInt()) {
             0 -> {
-                val resultHandler = secondArg as wo0
+                val resultHandler = secondArg as PlatformReply
                 val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 try {
                     val value: Any?
-                    val handler: wo0
+                    val handler: PlatformReply
                     if (resumed) {
                         if (!resumed) {
                             error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        handler = firstArg as wo0
+                        handler = firstArg as PlatformReply
                         RawResult.throwOnFailure(result)
                         value = result
                     } else {
@@ -140,10 +140,10 @@ class CoroutineTaskLambda : le1, Function2<Any?, Any?, Any?> {
                         }
                         handler = resultHandler
                     }
-                    handler.d(value)
+                    handler.success(value)
                 } catch (e: Exception) {
                     Log.d("FlClash", "Platform call failed: $e")
-                    resultHandler.a("PLATFORM_ERROR", e.toString(), null)
+                    resultHandler.error("PLATFORM_ERROR", e.toString(), null)
                 }
                 return Unit
             }
@@ -159,8 +159,8 @@ class CoroutineTaskLambda : le1, Function2<Any?, Any?, Any?> {
                     RawResult.throwOnFailure(result)
                 } else {
                     RawResult.throwOnFailure(result)
-                    val target: zk = (firstArg as j1).W as pb
-                    val request = bc(secondArg as String, thirdArg as DelayedTaskScope, 0)
+                    val target: ChannelFlow = (firstArg as CameraAvailabilityMonitor).availableIds
+                    val request = CameraAvailableCollector(secondArg as String, thirdArg as DelayedTaskScope, 0)
                     started = true
                     if (callSuspending(this) { target.collect(request) } === suspended) {
                         return suspended
@@ -170,7 +170,7 @@ class CoroutineTaskLambda : le1, Function2<Any?, Any?, Any?> {
             }
 
             2 -> {
-                val callback = thirdArg as b3
+                val callback = thirdArg as CameraStateCallback
                 val cameraId = secondArg as String
                 val suspended = COROUTINE_SUSPENDED
                 val resumed = started
@@ -189,24 +189,27 @@ class CoroutineTaskLambda : le1, Function2<Any?, Any?, Any?> {
                 } else {
                     RawResult.throwOnFailure(result)
                     try {
-                        val opener = (firstArg as gi).a_2
+                        val opener = (firstArg as CameraOpenerHolder).cameraOpener
                         started = true
                         // This variant completes with null rather than Unit, on both success and
                         // failure.
-                        return if (opener.w(cameraId, callback, this) === suspended) suspended else null
+                        return if (opener.open(cameraId, callback, this) === suspended) suspended else null
                     } catch (e: Exception) {
                         error = e
                     }
                 }
                 // Reached on a failure either while starting the open or when the open resumes
-                // with an exception. The callback is told only when ky1.a maps the error to a
+                // with an exception. The callback is told only when CameraErrors.codeOf maps the error to a
                 // nonzero code.
-                Log.w("CXCP", "Failed to open " + bg.b(cameraId), error)
-                val errorCode = ky1.a(error)
+                Log.w("CXCP", "Failed to open " + CameraIds.describe(cameraId), error)
+                val errorCode = CameraErrors.codeOf(error)
                 if (errorCode != 0) {
-                    callback.b(null, a3(cm.CAMERA2_EXCEPTION, ef(errorCode), error, 2))
+                    callback.closeWith(
+                        null,
+                        CameraCloseInfo(CameraCloseReason.CAMERA2_EXCEPTION, CameraError(errorCode), error, 2)
+                    )
                 }
-                ky1.a(error)
+                CameraErrors.codeOf(error)
                 return null
             }
 
@@ -223,15 +226,15 @@ class CoroutineTaskLambda : le1, Function2<Any?, Any?, Any?> {
                     RawResult.throwOnFailure(result)
                     val scope = firstArg as CoroutineScope
                     val collector = secondArg as FlowCollector<Any?>
-                    val flow = thirdArg as zk
-                    val context = flow.T
-                    val capacity = flow.U
+                    val flow = thirdArg as ChannelFlow
+                    val context = flow.context
+                    val capacity = flow.bufferCapacity
                     // A capacity of -3 is passed on as -2. Every other value, for example 64, goes
                     // to Channel unchanged.
                     val adjustedCapacity = if (capacity == -3) -2 else capacity
-                    val overflow = flow.V
+                    val overflow = flow.onBufferOverflow
                     val start = CoroutineStart.ATOMIC
-                    val block = rb(flow, null, 4)
+                    val block = ProduceOrProcessLambda(flow, null, 4)
                     val channel = Channel<Any?>(adjustedCapacity, overflow)
                     val combinedContext = scope.newCoroutineContext(context)
                     val producer = ChannelProducer(combinedContext, channel)
@@ -255,7 +258,7 @@ class CoroutineTaskLambda : le1, Function2<Any?, Any?, Any?> {
                 val resumed = started
                 // Any Throwable is caught and wrapped rather than propagated, including one
                 // rethrown by throwOnFailure on resume. Success wraps Unit and failure wraps
-                // hl(exception), both inside jl.
+                // ChannelClosed(exception), both inside channelResult.
                 val outcome: Result<Unit> = try {
                     if (resumed) {
                         if (!resumed) {
@@ -282,13 +285,13 @@ class CoroutineTaskLambda : le1, Function2<Any?, Any?, Any?> {
                 val value: Any = if (outcome.isSuccess) {
                     Unit
                 } else {
-                    hl(outcome.exceptionOrNull())
+                    ChannelClosed(outcome.exceptionOrNull())
                 }
-                return jl(value)
+                return channelResult(value)
             }
 
             5 -> {
-                val flow = secondArg as fs
+                val flow = secondArg as MemoryDataStore
                 val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 var value: Any? = null
@@ -303,22 +306,22 @@ class CoroutineTaskLambda : le1, Function2<Any?, Any?, Any?> {
                     RawResult.throwOnFailure(result)
                     val scope = firstArg as CoroutineScope
                     val deferred = CompletableDeferred<Any?>()
-                    val context = flow.Z.i()
-                    val job: ib1 = if (context is fr) ir0(context.a) else context
-                    val request = vn0(thirdArg as (Any?, Any?) -> Any?, deferred, job, scope.coroutineContext)
-                    val sender = flow.d0
-                    val sendResult = (sender.V as Channel<Any?>).p(request)
-                    // A result of type hl aborts before any waiting, and an il result goes to the
-                    // check failure. Any other result is treated as accepted.
-                    if (sendResult is hl) {
-                        val cause = sendResult.a
+                    val context = flow.dataCache.current()
+                    val job: DataStoreState = if (context is StoredData) UpdateData(context.value) else context
+                    val request = DataStoreUpdate(thirdArg as (Any?, Any?) -> Any?, deferred, job, scope.coroutineContext)
+                    val sender = flow.actor
+                    val sendResult = (sender.updates as Channel<Any?>).trySendOutcome(request)
+                    // A result of type ChannelClosed aborts before any waiting, and a ChannelFailed result
+                    // goes to the check failure. Any other result is treated as accepted.
+                    if (sendResult is ChannelClosed) {
+                        val cause = sendResult.cause
                         throw cause ?: ClosedSendChannelException("Channel was closed normally")
                     }
-                    if (sendResult !is il) {
+                    if (sendResult !is ChannelFailed) {
                         // Only the call whose getAndIncrement returns 0 runs Launchers.launch. This code
                         // never decrements the counter, so every later call here skips the launch.
-                        if (((sender.W as s50).U as AtomicInteger).getAndIncrement() == 0) {
-                            Launchers.launch(sender.T as CoroutineScope, null, null, ur(sender, null), 3)
+                        if (((sender.pendingCount as SharedCounter).atomicCount as AtomicInteger).getAndIncrement() == 0) {
+                            Launchers.launch(sender.scope as CoroutineScope, null, null, DataStoreActorLambda(sender, null), 3)
                         }
                         started = true
                         // The reply comes back through deferred. It is created before the request
@@ -351,7 +354,8 @@ class CoroutineTaskLambda : le1, Function2<Any?, Any?, Any?> {
                     RawResult.throwOnFailure(result)
                     // The task is awaited through await. Its result, or the suspension marker, is
                     // returned as is.
-                    val task: Deferred<*> = (firstArg as xt).m().l(secondArg as List<*>, thirdArg as vk1)
+                    val task: Deferred<*> = (firstArg as ActiveCamera).requestControl()
+                        .issueCaptures(secondArg as List<*>, thirdArg as CaptureSettings)
                     started = true
                     value = callSuspending(this) { task.await() }
                     if (value === suspended) {
@@ -375,7 +379,8 @@ class CoroutineTaskLambda : le1, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     RawResult.throwOnFailure(result)
-                    val task: Deferred<*> = (firstArg as xt).m().j(secondArg as md, thirdArg as Map<*, *>)
+                    val task: Deferred<*> = (firstArg as ActiveCamera).requestControl()
+                        .setParameters(secondArg as ParameterType, thirdArg as Map<*, *>)
                     started = true
                     value = callSuspending(this) { task.await() }
                     if (value === suspended) {
@@ -399,11 +404,11 @@ class CoroutineTaskLambda : le1, Function2<Any?, Any?, Any?> {
                     RawResult.throwOnFailure(result)
                     val producer = firstArg as ProducerScope<Any?>
                     val filter = IntentFilter()
-                    (secondArg as ql)(filter)
+                    (secondArg as IntentFilterActions)(filter)
                     val receiver = ServiceReceiver(producer, 1)
                     // The receiver is registered before awaitClose is called. The same receiver is
                     // captured in the block handed to awaitClose.
-                    g4.l(service, receiver, filter, true)
+                    ReceiverCompat.register(service, receiver, filter, true)
                     val unregister = CameraTask(service, receiver, 9)
                     firstArg = null
                     started = true
@@ -415,7 +420,7 @@ class CoroutineTaskLambda : le1, Function2<Any?, Any?, Any?> {
             }
 
             9 -> {
-                val sharedFlow = thirdArg as o61
+                val sharedFlow = thirdArg as SharedFlowBuffer
                 val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
@@ -440,15 +445,16 @@ class CoroutineTaskLambda : le1, Function2<Any?, Any?, Any?> {
 
                         SharingCommand.STOP -> {}
 
-                        // Computes all four positions from m(), d0 and e0_2 while holding
-                        // sharedFlow's monitor, so they are read as one set. Example: m() = 10, d0
-                        // = 3 and e0_2 = 2 give t(13, c0, 13, 15).
+                        // Computes all four positions from head(), replaySize and queueSize while
+                        // holding sharedFlow's monitor, so they are read as one set. Example: head()
+                        // = 10, replaySize = 3 and queueSize = 2 give updateBufferLocked(13,
+                        // minCollectorIndex, 13, 15).
                         SharingCommand.STOP_AND_RESET_REPLAY_CACHE -> synchronized(sharedFlow) {
-                            sharedFlow.t(
-                                sharedFlow.m() + sharedFlow.d0,
-                                sharedFlow.c0,
-                                sharedFlow.m() + sharedFlow.d0,
-                                sharedFlow.m() + sharedFlow.d0 + sharedFlow.e0_2
+                            sharedFlow.updateBufferLocked(
+                                sharedFlow.head() + sharedFlow.replaySize,
+                                sharedFlow.minCollectorIndex,
+                                sharedFlow.head() + sharedFlow.replaySize,
+                                sharedFlow.head() + sharedFlow.replaySize + sharedFlow.queueSize
                             )
                         }
 
@@ -510,7 +516,7 @@ class CoroutineTaskLambda : le1, Function2<Any?, Any?, Any?> {
 
             11 -> {
                 val state = thirdArg as Ref.BooleanRef
-                val source = secondArg as ju0
+                val source = secondArg as CameraPresenceSource
                 val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
@@ -519,8 +525,8 @@ class CoroutineTaskLambda : le1, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     RawResult.throwOnFailure(result)
-                    // Reached when the fresh query has finished. Clearing T sends later sets
-                    // straight to source.c.
+                    // Reached when the fresh query has finished. Clearing element sends later sets
+                    // straight to source.update.
                     state.element = false
                 } else {
                     RawResult.throwOnFailure(result)
@@ -529,16 +535,16 @@ class CoroutineTaskLambda : le1, Function2<Any?, Any?, Any?> {
                         "PipePresenceSrc",
                         "Flow emitted new camera set: " + cameras.joinToString()
                     )
-                    // Updates are dropped while source.h is false. While state.element is true, the
-                    // camera set is not passed to source.c. A fresh query from source.a() runs
-                    // instead, and T is cleared after it completes.
-                    if (!source.h.get()) {
+                    // Updates are dropped while source.monitoring is false. While state.element is
+                    // true, the camera set is not passed to source.update. A fresh query from
+                    // source.query() runs instead, and element is cleared after it completes.
+                    if (!source.monitoring.get()) {
                         Log.d("PipePresenceSrc", "Ignoring camera update because monitoring is stopped.")
                     } else if (!state.element) {
-                        source.c(cameras, null)
+                        source.update(cameras, null)
                     } else {
                         Log.i("PipePresenceSrc", "Handling first camera set, triggering fresh query.")
-                        val query = source.a()
+                        val query = source.query()
                         started = true
                         if (callSuspending(this) { query.await() } === suspended) {
                             return suspended
@@ -550,8 +556,8 @@ class CoroutineTaskLambda : le1, Function2<Any?, Any?, Any?> {
             }
 
             12 -> {
-                val processor = thirdArg as n4
-                val pending = processor.Y as ArrayDeque<Any?>
+                val processor = thirdArg as PruningQueue
+                val pending = processor.buffered as ArrayDeque<Any?>
                 val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 var error: Throwable? = null
@@ -581,7 +587,7 @@ class CoroutineTaskLambda : le1, Function2<Any?, Any?, Any?> {
                         // is started only when current.element holds no job.
                         if (!pending.isEmpty() && current.element == null) {
                             val next = pending.first()
-                            val job = Launchers.async(scope, null, null, rb(processor, next, null, 14), 3)
+                            val job = Launchers.async(scope, null, null, ProduceOrProcessLambda(processor, next, null, 14), 3)
                             if (job.isCancelled) {
                                 Log.i("CXCP", "Unable to process $next due to Job cancellation")
                                 return@processing
@@ -599,23 +605,28 @@ class CoroutineTaskLambda : le1, Function2<Any?, Any?, Any?> {
                     while (scope.isActive) {
                         val selected: Any?
                         try {
-                            val select = l31(Objects.requireNonNull(context))
-                            select.f((processor.X as Channel<Any?>).onReceive, s5(processor, null, 12))
+                            val select = Select(Objects.requireNonNull(context))
+                            select.addClause(
+                                (processor.incoming as Channel<Any?>).onReceive,
+                                ProcessingReceiveLambda(processor, null, 12)
+                            )
                             // While a job is running, the select also waits for that job's
                             // completion, so the next item can be started afterwards.
                             val running = current.element as Deferred<*>?
                             if (running != null) {
-                                select.f(running.onAwait, pk(current, null, 4))
+                                select.addClause(running.onAwait, ProcessingDoneLambda(current, null, 4))
                             }
                             // Scope and current are saved before the select can suspend, because
                             // the resume branch reads them back.
                             secondArg = scope
                             firstArg = current
                             started = true
-                            selected = if (r6.a.getObjectVolatile(select, l31.Y) is j31) {
-                                select.c(this)
+                            selected = if (
+                                UnsafeAccess.unsafe.getObjectVolatile(select, Select.STATE_OFFSET) is Selected
+                            ) {
+                                select.finish(this)
                             } else {
-                                select.d(this)
+                                select.doSelect(this)
                             }
                         } catch (e: CancellationException) {
                             Log.d("CXCP", "PruningProcessingQueue: Scope cancelled")
@@ -630,7 +641,7 @@ class CoroutineTaskLambda : le1, Function2<Any?, Any?, Any?> {
                         }
                         if (!pending.isEmpty() && current.element == null) {
                             val next = pending.first()
-                            val job = Launchers.async(scope, null, null, rb(processor, next, null, 14), 3)
+                            val job = Launchers.async(scope, null, null, ProduceOrProcessLambda(processor, next, null, 14), 3)
                             if (job.isCancelled) {
                                 Log.i("CXCP", "Unable to process $next due to Job cancellation")
                                 return@processing
@@ -642,7 +653,7 @@ class CoroutineTaskLambda : le1, Function2<Any?, Any?, Any?> {
                 }
                 // Runs on every exit from processing. It gets null after cancellation or after a
                 // job that could not start. A stored error is then rethrown.
-                processor.d(error)
+                processor.close(error)
                 error?.let { throw it }
                 return null
             }
@@ -651,13 +662,13 @@ class CoroutineTaskLambda : le1, Function2<Any?, Any?, Any?> {
             // single call, and started holds the value to store, not a resume flag.
             13 -> {
                 RawResult.throwOnFailure(result)
-                (firstArg as k41).b(secondArg as SharedPreferencesPigeonOptions).edit()
+                (firstArg as SharedPreferencesFinder).find(secondArg as SharedPreferencesPigeonOptions).edit()
                     .putBoolean(thirdArg as String, started).apply()
                 return Unit
             }
 
             14 -> {
-                val store = firstArg as u81
+                val store = firstArg as SharedPreferencesStore
                 val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
@@ -668,12 +679,12 @@ class CoroutineTaskLambda : le1, Function2<Any?, Any?, Any?> {
                     RawResult.throwOnFailure(result)
                 } else {
                     RawResult.throwOnFailure(result)
-                    // The stored string is the fixed prefix followed by store.X.h's encoding of
+                    // The stored string is the fixed prefix followed by store.listEncoder's encoding of
                     // the list.
-                    val encoded = "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu" + store.X.h(secondArg as List<*>)
+                    val encoded = "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu" + store.listEncoder.encode(secondArg as List<*>)
                     val key = thirdArg as String
                     started = true
-                    if (store.a(key, encoded, this) === suspended) {
+                    if (store.putString(key, encoded, this) === suspended) {
                         return suspended
                     }
                 }
@@ -684,19 +695,19 @@ class CoroutineTaskLambda : le1, Function2<Any?, Any?, Any?> {
                 val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 val lock: Mutex
-                val owner: rb1
+                val owner: StillCaptureControl
                 if (resumed) {
                     if (!resumed) {
                         error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    owner = secondArg as rb1
+                    owner = secondArg as StillCaptureControl
                     lock = firstArg as Mutex
                     RawResult.throwOnFailure(result)
                 } else {
                     RawResult.throwOnFailure(result)
-                    owner = thirdArg as rb1
-                    lock = owner.c
+                    owner = thirdArg as StillCaptureControl
+                    lock = owner.lock
                     // Lock and owner are stored before lock() can suspend, so the resume branch
                     // can read them back.
                     firstArg = lock
@@ -710,8 +721,8 @@ class CoroutineTaskLambda : le1, Function2<Any?, Any?, Any?> {
                 // elements are discarded.
                 try {
                     // Drains the queue while holding the lock.
-                    while (!owner.e.isEmpty()) {
-                        owner.e.poll()
+                    while (!owner.pending.isEmpty()) {
+                        owner.pending.poll()
                     }
                 } finally {
                     lock.unlock(null)
@@ -720,7 +731,7 @@ class CoroutineTaskLambda : le1, Function2<Any?, Any?, Any?> {
             }
 
             else -> {
-                val tracker = secondArg as nm0
+                val tracker = secondArg as WindowLayoutTracker
                 val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
@@ -732,11 +743,11 @@ class CoroutineTaskLambda : le1, Function2<Any?, Any?, Any?> {
                 } else {
                     RawResult.throwOnFailure(result)
                     val producer = firstArg as ProducerScope<Any?>
-                    // The listener given to tracker.U is also captured in so1, which is handed to
-                    // awaitClose.
-                    val listener = w60(producer, 3)
-                    (tracker.U as no1).b(thirdArg as Activity, pw0(), listener)
-                    val unsubscribe = so1(tracker, listener)
+                    // The listener given to tracker.backend is also captured in RemoveLayoutListener,
+                    // which is handed to awaitClose.
+                    val listener = ProducerSink(producer, 3)
+                    tracker.backend.addListener(thirdArg as Activity, DirectExecutor(), listener)
+                    val unsubscribe = RemoveLayoutListener(tracker, listener)
                     started = true
                     if (callSuspending(this) { producer.awaitClose(unsubscribe) } === suspended) {
                         return suspended
@@ -751,7 +762,7 @@ class CoroutineTaskLambda : le1, Function2<Any?, Any?, Any?> {
      * Puts the target in firstArg. Variants 6 and 7 use this constructor.
      */
     constructor(
-        target: xt,
+        target: ActiveCamera,
         completion: Continuation<Any?>?,
         arg1: Any?,
         arg2: Any?,

@@ -7,12 +7,12 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
-class DelayedTaskScope(j: j1, s: String) : AutoCloseable {
-    val scope = CoroutineScope((j.U as dg1).d + cd1(j.V as dh0))
+class DelayedTaskScope(monitor: CameraAvailabilityMonitor, cameraId: String) : AutoCloseable {
+    val scope = CoroutineScope(monitor.threads.dispatcher + ErrorSinkHandler(monitor.errorSink))
     val jobs = CopyOnWriteArrayList<Any>()
 
     init {
-        scope.launch { CoroutineTaskLambda(j, s, this@DelayedTaskScope, null, 1).run() }
+        scope.launch { CoroutineTaskLambda(monitor, cameraId, this@DelayedTaskScope, null, 1).run() }
     }
 
     suspend fun waitForCompletion(delayMs: Long): Boolean {

@@ -20,13 +20,13 @@ class ServiceStopCoroutine {
         savedKey = key
     }
 
-    constructor(control: rb1, camera: wk1, request: pb1?) {
+    constructor(control: StillCaptureControl, camera: CameraRequestControl, request: StillCaptureRequest?) {
         branchId = 1
         savedKey = control
         owner = camera
     }
 
-    constructor(control: rb1) {
+    constructor(control: StillCaptureControl) {
         branchId = 2
         owner = control
     }
@@ -65,25 +65,25 @@ class ServiceStopCoroutine {
     }
 
     private suspend fun submitCapture() {
-        val control = savedKey as rb1
+        val control = savedKey as StillCaptureControl
         var pending = true
 
         // Hand the request to the current camera unless it is the one that just failed.
-        val camera = control.d
+        val camera = control.camera
         // A camera equal to owner is skipped, so a request is never handed back to the camera that
         // just failed it.
         if (camera != null && owner != camera) {
-            val deferred = control.a(null, camera)
-            (deferred as Job).invokeOnCompletion(pp(control, deferred, null, camera))
+            val deferred = control.submit(null, camera)
+            (deferred as Job).invokeOnCompletion(SubmitFailureHandler(control, deferred, null, camera))
             pending = false
         }
         if (!pending) return
 
         // No other camera took the request, so it is queued for a later camera.
-        val mutex = control.c
+        val mutex = control.lock
         mutex.lock()
         try {
-            control.e.add(null)
+            control.pending.add(null)
         } finally {
             mutex.unlock(null)
         }
@@ -99,16 +99,16 @@ class ServiceStopCoroutine {
     }
 
     private suspend fun drainQueue() {
-        val control = owner as rb1
-        val camera = control.d ?: return
-        // The queue is drained only when a camera exists and h() is true; otherwise it is kept.
-        if (!camera.h()) return
+        val control = owner as StillCaptureControl
+        val camera = control.camera ?: return
+        // The queue is drained only when a camera exists and isReady() is true; otherwise it is kept.
+        if (!camera.isReady()) return
 
-        val mutex = control.c
+        val mutex = control.lock
         mutex.lock()
         try {
-            while (!control.e.isEmpty()) {
-                control.e.poll()
+            while (!control.pending.isEmpty()) {
+                control.pending.poll()
             }
         } finally {
             mutex.unlock(null)

@@ -10,20 +10,20 @@ import org.robolectric.*
 class AutoCancelJobTest {
     @Test fun cancelsAfterDelay() = runBlocking {
         val log = ArrayList<Any?>()
-        val focus = f70 { log += "f $it" }
-        focus.c.l = "AUTO"
+        val focus = FocusMetering { log += "f $it" }
+        focus.state.focusMode = "AUTO"
         val session = CompletableDeferred<Any?>()
-        val cb = object : wk1 {
-            override fun h() = true
-            override fun i(): Any? = log.add(session.isCompleted)
-            override fun submit(request: pb1?) = throw AssertionError()
+        val cb = object : CameraRequestControl {
+            override fun isReady() = true
+            override fun cancelFocusAndMetering(): Any? = log.add(session.isCompleted)
+            override fun submit(request: StillCaptureRequest?) = throw AssertionError()
         }
         assertNull(withTimeoutOrNull(300) { AutoCancelJob(60_000, focus, cb, session).run() })
         assertFalse(session.isCompleted)
         val t = System.nanoTime()
         AutoCancelJob(100, focus, cb, session).run()
         assertTrue(System.nanoTime() - t >= 100_000_000)
-        assertEquals("Cancelled by cancelFocusAndMetering()", (session.getCompletionExceptionOrNull() as re).message)
+        assertEquals("Cancelled by cancelFocusAndMetering()", (session.getCompletionExceptionOrNull() as OperationCancelledException).message)
         assertEquals(listOf("f null", true), log)
     }
 }

@@ -9,7 +9,7 @@ class CloseWithSuppressedTest {
     private val up = IllegalStateException("upstream")
     private val c = FlowCollector<Any?> {}
 
-    private fun run(action: pr) =
+    private fun run(action: CompletionAction) =
         runBlocking { runCatching { CloseWithSuppressed.runSuppressed(c, action, up) }.exceptionOrNull() }
 
     @Test

@@ -24,8 +24,8 @@ class CoroutineTaskLambdaCameraTest {
 
     private val manager = RuntimeEnvironment.getApplication().getSystemService(CameraManager::class.java)!!
     private val main = Looper.getMainLooper()
-    private fun open(id: String) = b3().also {
-        runBlocking { assertNull(CoroutineTaskLambda(gi(gi.Opener(manager, Handler(main))), id, it, null, 2).run()) }
+    private fun open(id: String) = CameraStateCallback().also {
+        runBlocking { assertNull(CoroutineTaskLambda(CameraOpenerHolder(CameraOpenerHolder.Opener(manager, Handler(main))), id, it, null, 2).run()) }
         shadowOf(main).idle()
     }
     @Suppress("UNCHECKED_CAST")
@@ -40,33 +40,33 @@ class CoroutineTaskLambdaCameraTest {
     @Config(shadows = [Refusing::class])
     @Test fun openErrorCodeClosesCamera() {
         val c = open("0").closing!!
-        assertEquals(cm.CAMERA2_EXCEPTION, c.reason)
+        assertEquals(CameraCloseReason.CAMERA2_EXCEPTION, c.reason)
         assertEquals(CameraAccessException.CAMERA_IN_USE, c.errorCode!!.code)
     }
 
     @Test fun requestResultsAwaited() = runBlocking {
         val pending = CompletableDeferred<Any?>()
-        val cam = object : xt {
-            override fun m() = object : xt.Control {
-                override fun l(requests: List<*>, settings: vk1) = pending
-                override fun j(type: md, values: Map<*, *>) = CompletableDeferred<Any?>().apply { complete("ok") }
+        val cam = object : ActiveCamera {
+            override fun requestControl() = object : ActiveCamera.Control {
+                override fun issueCaptures(requests: List<*>, settings: CaptureSettings) = pending
+                override fun setParameters(type: ParameterType, values: Map<*, *>) = CompletableDeferred<Any?>().apply { complete("ok") }
             }
         }
-        val r = async { CoroutineTaskLambda(cam, null, listOf<Any>(), object : vk1 {}, 6).run() }
+        val r = async { CoroutineTaskLambda(cam, null, listOf<Any>(), object : CaptureSettings {}, 6).run() }
         yield()
         pending.complete(5)
         assertEquals(5, r.await())
-        assertEquals("ok", CoroutineTaskLambda(cam, null, object : md {}, mapOf<Any, Any>(), 7).run())
+        assertEquals("ok", CoroutineTaskLambda(cam, null, object : ParameterType {}, mapOf<Any, Any>(), 7).run())
     }
 
     @Test fun presenceUpdates() = runBlocking {
         shadowOf(manager).addCamera("0", newCameraCharacteristics())
-        val src = ju0(manager)
+        val src = CameraPresenceSource(manager)
         val first = Ref.BooleanRef().apply { element = true }
         val f = fn(CoroutineTaskLambda(src, first, null, 11))
         f(listOf("9"))
         assertEquals(emptyList<Any>(), src.cameras)
-        src.h.set(true)
+        src.monitoring.set(true)
         f(listOf("9"))
         assertEquals(listOf("0"), src.cameras)
         assertFalse(first.element)
@@ -79,9 +79,9 @@ class CoroutineTaskLambdaCameraTest {
         var running = 0
         var most = 0
         var left: List<Any?>? = null
-        val q = n4({}, { left = it }, { most = maxOf(most, ++running); delay(20); done += it; running-- })
+        val q = PruningQueue({}, { left = it }, { most = maxOf(most, ++running); delay(20); done += it; running-- })
         val job = launch { fn(CoroutineTaskLambda(q, null, 12))(this) }
-        val ch = q.X as Channel<Any?>
+        val ch = q.incoming as Channel<Any?>
         for (e in listOf("e1", "e2", "e3")) { ch.send(e); delay(1) }
         withTimeout(5000) { while (done.size < 3) delay(1) }
         job.cancel()
@@ -92,15 +92,15 @@ class CoroutineTaskLambdaCameraTest {
     }
 
     @Test fun queueDrainedUnderLock() = runBlocking {
-        val c = rb1(this)
-        c.e.add(null)
-        c.e.add(null)
-        c.c.lock()
+        val c = StillCaptureControl(this)
+        c.pending.add(null)
+        c.pending.add(null)
+        c.lock.lock()
         val r = launch { CoroutineTaskLambda(c, null, 15).run() }
         yield()
-        assertEquals(2, c.e.size)
-        c.c.unlock()
+        assertEquals(2, c.pending.size)
+        c.lock.unlock()
         r.join()
-        assertTrue(c.e.isEmpty())
+        assertTrue(c.pending.isEmpty())
     }
 }

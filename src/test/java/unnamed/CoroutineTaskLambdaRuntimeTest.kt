@@ -31,7 +31,7 @@ class CoroutineTaskLambdaRuntimeTest {
 
     @Test
     fun v3ChannelFlowCollected() = runBlocking {
-        assertEquals(listOf(1, 2), pb { send(1); send(2) }.toList())
+        assertEquals(listOf(1, 2), ChannelFlowBuilder { send(1); send(2) }.toList())
     }
 
     @Test
@@ -45,13 +45,13 @@ class CoroutineTaskLambdaRuntimeTest {
         assertTrue(closed.exceptionOrNull() is ClosedSendChannelException)
     }
 
-    private suspend fun update(store: fs) = coroutineScope(
+    private suspend fun update(store: MemoryDataStore) = coroutineScope(
         CoroutineTaskLambda(store, { value: Any?, _: Any? -> "$value+1" }, null, 5) as suspend CoroutineScope.() -> Any?
     )
 
     @Test
     fun v5UpdateAcknowledged() = runBlocking {
-        val store = fs("a", this)
+        val store = MemoryDataStore("a", this)
         val queued = async { update(store) }
         assertEquals("a+1", update(store))
         assertEquals("a+1+1", queued.await())
@@ -59,18 +59,18 @@ class CoroutineTaskLambdaRuntimeTest {
 
     @Test
     fun v5ClosedQueue() = runBlocking {
-        val store = fs("a", this)
-        val queue = store.d0.V as Channel<Any?>
+        val store = MemoryDataStore("a", this)
+        val queue = store.actor.updates as Channel<Any?>
         queue.close(IOException("x"))
         assertEquals("x", runCatching { update(store) }.exceptionOrNull()!!.message)
-        val normal = fs("a", this)
-        (normal.d0.V as Channel<Any?>).close()
+        val normal = MemoryDataStore("a", this)
+        (normal.actor.updates as Channel<Any?>).close()
         assertTrue(runCatching { update(normal) }.exceptionOrNull() is ClosedSendChannelException)
     }
 
     @Test
     fun v9SharingCommands() = runBlocking {
-        val shared = o61(MutableSharedFlow(replay = 1))
+        val shared = SharedFlowBuffer(MutableSharedFlow(replay = 1))
         val t = CoroutineTaskLambda(flowOf(1, 2, 3), shared, null, 9)
         call(t, SharingCommand.START)
         assertEquals(listOf(3), shared.flow.replayCache)
@@ -84,17 +84,17 @@ class CoroutineTaskLambdaRuntimeTest {
     fun v16LayoutFlowsUntilClosed() = runBlocking {
         var listener: Consumer<Any?>? = null
         var removed: Consumer<Any?>? = null
-        val backend = object : no1 {
-            override fun b(activity: Activity, executor: Executor, consumer: Consumer<Any?>) {
+        val backend = object : WindowLayoutBackend {
+            override fun addListener(activity: Activity, executor: Executor, consumer: Consumer<Any?>) {
                 listener = consumer
                 executor.execute { consumer.accept("l1"); consumer.accept("l2") }
             }
 
-            override fun a(consumer: Consumer<Any?>) {
+            override fun removeListener(consumer: Consumer<Any?>) {
                 removed = consumer
             }
         }
-        val t = CoroutineTaskLambda(nm0(backend), Activity(), null, 16)
+        val t = CoroutineTaskLambda(WindowLayoutTracker(backend), Activity(), null, 16)
         assertEquals(listOf("l1", "l2"), callbackFlow(t as suspend ProducerScope<Any?>.() -> Unit).take(2).toList())
         assertSame(listener, removed)
     }

@@ -24,9 +24,9 @@ class CoroutineTaskLambdaServiceTest {
     @Test fun platformCall() = runBlocking {
         fun block(f: suspend () -> Any?) = { c: Any? -> callSuspending(c as Continuation<*>, f) }
         val log = ArrayList<Any?>()
-        val r = object : wo0 {
-            override fun d(v: Any?) { log += v }
-            override fun a(c: String, m: String?, d: Any?) { log += "$c $m $d" }
+        val r = object : PlatformReply {
+            override fun success(v: Any?) { log += v }
+            override fun error(c: String, m: String?, d: Any?) { log += "$c $m $d" }
         }
         CoroutineTaskLambda(r, block { yield(); "ok" }, null, 0).run()
         CoroutineTaskLambda(r, block { error("x") }, null, 0).run()
@@ -37,7 +37,7 @@ class CoroutineTaskLambdaServiceTest {
         val svc = Robolectric.setupService(VpnService::class.java)
         val before = shadowOf(app).registeredReceivers.size
         val on = Intent.ACTION_SCREEN_ON
-        val t = CoroutineTaskLambda(ql(listOf(on)), svc, null, 8)
+        val t = CoroutineTaskLambda(IntentFilterActions(listOf(on)), svc, null, 8)
         val got = async(start = CoroutineStart.UNDISPATCHED) { callbackFlow(t as suspend ProducerScope<Any?>.() -> Unit).first() }
         while (shadowOf(app).registeredReceivers.size == before) yield()
         val rcv = shadowOf(app).registeredReceivers.last().broadcastReceiver
@@ -60,11 +60,11 @@ class CoroutineTaskLambdaServiceTest {
     }
 
     @Test fun preferences() = runBlocking {
-        CoroutineTaskLambda(k41(app), SharedPreferencesPigeonOptions(null), "flutter.dark", true, null).run()
+        CoroutineTaskLambda(SharedPreferencesFinder(app), SharedPreferencesPigeonOptions(null), "flutter.dark", true, null).run()
         assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("flutter.dark", false))
         val prefs = app.getSharedPreferences("t", 0)
-        val store = u81(prefs)
+        val store = SharedPreferencesStore(prefs)
         CoroutineTaskLambda(store, listOf("p", "q"), "k", null, 14).run()
-        assertEquals("VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu" + store.X.h(listOf("p", "q")), prefs.getString("k", null))
+        assertEquals("VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu" + store.listEncoder.encode(listOf("p", "q")), prefs.getString("k", null))
     }
 }

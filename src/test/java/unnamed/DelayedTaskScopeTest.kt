@@ -7,7 +7,7 @@ import org.junit.Assert.*
 
 class DelayedTaskScopeTest {
     private val ids = Channel<String>(Channel.UNLIMITED)
-    private val d = DelayedTaskScope(j1(dg1(Dispatchers.Default), dh0 {}, pb { for (id in ids) send(id) }), "cam0")
+    private val d = DelayedTaskScope(CameraAvailabilityMonitor(CameraThreads(Dispatchers.Default), ErrorSink {}, ChannelFlowBuilder { for (id in ids) send(id) }), "cam0")
 
     @After fun close() = d.close()
 

@@ -8,38 +8,38 @@ import org.robolectric.*
 
 @RunWith(RobolectricTestRunner::class)
 class ServiceStopCoroutineCaptureTest {
-    private val control = rb1(CoroutineScope(Dispatchers.Unconfined))
+    private val control = StillCaptureControl(CoroutineScope(Dispatchers.Unconfined))
     private val jobs = ArrayList<CompletableJob>()
-    private fun cam(ready: Boolean = true) = object : wk1 {
-        override fun h() = ready
-        override fun i() = null
-        override fun submit(request: pb1?): Job = Job().also { jobs += it }
+    private fun cam(ready: Boolean = true) = object : CameraRequestControl {
+        override fun isReady() = ready
+        override fun cancelFocusAndMetering() = null
+        override fun submit(request: StillCaptureRequest?): Job = Job().also { jobs += it }
     }
 
     @Test fun handedToOtherCameraOrQueued() = runBlocking {
         val failed = cam()
-        control.d = cam()
+        control.camera = cam()
         ServiceStopCoroutine(control, failed, null).run()
         assertEquals(1, jobs.size)
-        assertTrue(control.e.isEmpty())
+        assertTrue(control.pending.isEmpty())
         jobs[0].completeExceptionally(Exception())
-        assertEquals(1, control.e.size)
-        control.d = failed
+        assertEquals(1, control.pending.size)
+        control.camera = failed
         ServiceStopCoroutine(control, failed, null).run()
-        control.d = null
+        control.camera = null
         ServiceStopCoroutine(control, failed, null).run()
         assertEquals(1, jobs.size)
-        assertEquals(3, control.e.size)
+        assertEquals(3, control.pending.size)
     }
 
     @Test fun drainedOnlyWhenCameraReady() = runBlocking {
-        control.e.add(null)
+        control.pending.add(null)
         ServiceStopCoroutine(control).run()
-        control.d = cam(false)
+        control.camera = cam(false)
         ServiceStopCoroutine(control).run()
-        assertEquals(1, control.e.size)
-        control.d = cam()
+        assertEquals(1, control.pending.size)
+        control.camera = cam()
         ServiceStopCoroutine(control).run()
-        assertTrue(control.e.isEmpty())
+        assertTrue(control.pending.isEmpty())
     }
 }

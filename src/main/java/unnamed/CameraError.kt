@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A camera error code.
+ */
+class CameraError(val code: Int)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Settings for a capture request, as the camera integration defines them.
+ */
+interface CaptureSettings

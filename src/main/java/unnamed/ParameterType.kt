@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A kind of camera request parameters, as the camera integration defines them.
+ */
+interface ParameterType

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marks that a select has chosen a clause.
+ */
+class Selected

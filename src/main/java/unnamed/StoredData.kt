@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The stored data [value].
+ */
+class StoredData(val value: Any?) : DataStoreState()

@@ -1,8 +1,0 @@
-package unnamed
-
-/**
- * Names a camera id in log text.
- */
-object bg {
-    fun b(id: String): String = "CameraId-$id"
-}

@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * A camera error code.
- */
-class ef(val code: Int)

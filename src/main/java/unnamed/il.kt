@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * A send that failed because the channel was full.
- */
-open class il

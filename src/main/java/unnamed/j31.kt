@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * Marks that a select has chosen a clause.
- */
-class j31

@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * A still-capture request, as the camera integration defines it.
- */
-interface pb1

@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * Settings for a capture request, as the camera integration defines them.
- */
-interface vk1
