@@ -14,9 +14,9 @@ public final class ActivityResultForwarder implements ActivityResultHandler {
     public final byte kind;
     public final Object target;
 
-    public ActivityResultForwarder(Object obj, byte b) {
-        this.kind = b;
-        this.target = obj;
+    public ActivityResultForwarder(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -34,7 +34,6 @@ public final class ActivityResultForwarder implements ActivityResultHandler {
                 return true;
             default:
                 ServicePlugin servicePlugin = (ServicePlugin) this.target;
-                boolean z = ServicePlugin.started;
                 if (requestCode != 1005) {
                     return false;
                 }

@@ -31,8 +31,8 @@ public final class CoreBridge {
             }
             eventSink = sink;
             return Unit.INSTANCE;
-        } catch (Throwable th) {
-            return new Result.Failure(th);
+        } catch (Throwable failureCause) {
+            return new Result.Failure(failureCause);
         }
     }
 }

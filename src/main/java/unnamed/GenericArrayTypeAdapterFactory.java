@@ -8,11 +8,11 @@ public class GenericArrayTypeAdapterFactory implements AdapterFactory {
     public final JsonAdapter create(JsonMapper mapper, TypeRef typeRef) {
         Type genericComponentType;
         Type type = typeRef.type;
-        boolean z = type instanceof GenericArrayType;
-        if (!z && (!(type instanceof Class) || !((Class) type).isArray())) {
+        boolean isGenericArray = type instanceof GenericArrayType;
+        if (!isGenericArray && (!(type instanceof Class) || !((Class) type).isArray())) {
             return null;
         }
-        if (z) {
+        if (isGenericArray) {
             genericComponentType = ((GenericArrayType) type).getGenericComponentType();
         } else {
             genericComponentType = ((Class) type).getComponentType();

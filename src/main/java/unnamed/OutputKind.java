@@ -119,7 +119,7 @@ public class OutputKind implements ByteSlicer, ValueSource, ContextKey, Mapper, 
         else if (outputType != SURFACE) {
                 // Deferred configurations need API 26; the API 35 targets are checked again below.
                 if (Build.VERSION.SDK_INT < 26) {
-                    Errors.fail(op.j(Build.VERSION.SDK_INT, "Deferred OutputConfigurations are not supported on API ", " (requires API 26)"));
+                    Errors.fail("Deferred OutputConfigurations are not supported on API " + Build.VERSION.SDK_INT + " (requires API 26)");
                     return null;
                 }
             else if (deferredSurfaceSize == null) {
@@ -176,7 +176,7 @@ public class OutputKind implements ByteSlicer, ValueSource, ContextKey, Mapper, 
         if (physicalCameraIdForOutput != null) {
             // Unlike the other unsupported settings, this one throws instead of logging.
             if (Build.VERSION.SDK_INT < 28) {
-                String s = op.j(Build.VERSION.SDK_INT, "physicalCameraId is not supported on API ", " (requires API 28)").toString();
+                String s = "physicalCameraId is not supported on API " + Build.VERSION.SDK_INT + " (requires API 28)";
                 throw new IllegalStateException(s);
             }
             if (Build.VERSION.SDK_INT >= 28) {
@@ -188,11 +188,11 @@ public class OutputKind implements ByteSlicer, ValueSource, ContextKey, Mapper, 
         // logged and not applied.
         if (mirrorMode != null) {
             byte byte0 = mirrorMode.value;
-            int i1 = Build.VERSION.SDK_INT;
-            if (i1 >= 33) {
+            int sdkInt = Build.VERSION.SDK_INT;
+            if (sdkInt >= 33) {
                 configuration.setMirrorMode(byte0);
             } else if (byte0 != 0) {
-                Log.w("CXCP", "Cannot set mirrorMode to a non-default value on API " + i1
+                Log.w("CXCP", "Cannot set mirrorMode to a non-default value on API " + sdkInt
                     + ". This may result in unexpected behavior. Requested "
                     + MirrorModeValue.describe(byte0));
             }
@@ -200,11 +200,11 @@ public class OutputKind implements ByteSlicer, ValueSource, ContextKey, Mapper, 
 
         if (dynamicRangeProfile != null) {
             long j = dynamicRangeProfile.value;
-            int i2 = Build.VERSION.SDK_INT;
-            if (i2 >= 33) {
+            int sdkInt = Build.VERSION.SDK_INT;
+            if (sdkInt >= 33) {
                 configuration.setDynamicRangeProfile(j);
             } else if (j != 1L) {
-                Log.w("CXCP", "Cannot set dynamicRangeProfile to a non-default value on API " + i2
+                Log.w("CXCP", "Cannot set dynamicRangeProfile to a non-default value on API " + sdkInt
                     + ". This may result in unexpected behavior. Requested "
                     + DynamicRangeValue.describe(j));
             }

@@ -16,8 +16,8 @@ public final class SuspendingCallContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object resumeResult) {
+        this.result = resumeResult;
         // Setting the sign bit marks this call as a resumption, so run continues from its saved
         // state rather than starting over.
         this.labelBits |= Integer.MIN_VALUE;

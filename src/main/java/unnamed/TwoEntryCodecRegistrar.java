@@ -18,8 +18,8 @@ public final class TwoEntryCodecRegistrar implements Encoder {
     }
 
     @Override
-    public final void encode(Object obj, Object listener) {
+    public final void encode(Object encodable, Object listener) {
         // Every call throws; this encoder never writes a value itself.
-        throw DescriptorUtils.unsupportedValue(obj);
+        throw DescriptorUtils.unsupportedValue(encodable);
     }
 }

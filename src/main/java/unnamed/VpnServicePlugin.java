@@ -31,16 +31,16 @@ public final class VpnServicePlugin implements EnginePlugin, CallHandler {
     public final void onMethodCall(ChannelCall call, CallResult result) {
         Number number;
         Long l;
-        String str = (String) call.method;
-        Object obj = call.arguments;
-        boolean z2 = false;
-        switch (str) {
+        String methodName = call.method;
+        Object args = call.arguments;
+        boolean leaseAccepted = false;
+        switch (methodName) {
             case "syncState":
                 // A non-string argument is passed on as null.
-                String str2 = obj instanceof String ? (String) obj : null;
+                String stateJson = args instanceof String ? (String) args : null;
                 Scope scope = this.scope;
                 if (scope != null) {
-                    Launchers.launch(scope, null, null, new SyncStateTask(result, this, str2, null), 3);
+                    Launchers.launch(scope, null, null, new SyncStateTask(result, this, stateJson, null), 3);
                     return;
                 } else {
                     // Reached only when a call arrives before onAttachedToEngine has set the
@@ -49,7 +49,7 @@ public final class VpnServicePlugin implements EnginePlugin, CallHandler {
                     throw null;
                 }
             case "start":
-                Integer num = obj instanceof Integer ? (Integer) obj : null;
+                Integer num = args instanceof Integer ? (Integer) args : null;
                 // A missing or non-integer argument keeps the previous runId.
                 int intValue = num != null ? num.intValue() : this.runId;
                 this.runId = intValue;
@@ -94,7 +94,7 @@ public final class VpnServicePlugin implements EnginePlugin, CallHandler {
                 result.success(Boolean.TRUE);
                 return;
             case "stop":
-                Integer num2 = obj instanceof Integer ? (Integer) obj : null;
+                Integer num2 = args instanceof Integer ? (Integer) args : null;
                 this.runId = num2 != null ? num2.intValue() : this.runId;
                 Services.vpn.stop();
                 result.success(Boolean.TRUE);
@@ -112,8 +112,8 @@ public final class VpnServicePlugin implements EnginePlugin, CallHandler {
                             }
                             value.registerNetworkCallback(NetworkObserver.request, NetworkObserver.callback);
                             registration = Unit.INSTANCE;
-                        } catch (Throwable th) {
-                            registration = new Result.Failure(th);
+                        } catch (Throwable failureCause) {
+                            registration = new Result.Failure(failureCause);
                         }
                         if (!(registration instanceof Result.Failure)) {
                             NetworkObserver.registered = true;
@@ -154,8 +154,8 @@ public final class VpnServicePlugin implements EnginePlugin, CallHandler {
                 result.success(Boolean.TRUE);
                 return;
             case "managedLeaseArm":
-                if (obj instanceof Number) {
-                    number = (Number) obj;
+                if (args instanceof Number) {
+                    number = (Number) args;
                 } else {
                     number = null;
                 }
@@ -175,14 +175,14 @@ public final class VpnServicePlugin implements EnginePlugin, CallHandler {
                     if (((Long) lease.deadline) == null && 1000 <= longValue && longValue < 180001) {
                         lease.deadline = Long.valueOf(((Number) Clock.ELAPSED.invoke()).longValue() + longValue);
                         lease.released = false;
-                        z2 = true;
+                        leaseAccepted = true;
                     }
                 }
-                result.success(Boolean.valueOf(z2));
+                result.success(Boolean.valueOf(leaseAccepted));
                 return;
             case "managedLeaseRenew":
-                if (obj instanceof Number) {
-                    number = (Number) obj;
+                if (args instanceof Number) {
+                    number = (Number) args;
                 } else {
                     number = null;
                 }
@@ -202,11 +202,11 @@ public final class VpnServicePlugin implements EnginePlugin, CallHandler {
                         // the same 1000 to 180000 bound.
                         if (1000 <= longValue2 && longValue2 < 180001) {
                             lease2.deadline = Long.valueOf(((Number) Clock.ELAPSED.invoke()).longValue() + longValue2);
-                            z2 = true;
+                            leaseAccepted = true;
                         }
                     }
                 }
-                result.success(Boolean.valueOf(z2));
+                result.success(Boolean.valueOf(leaseAccepted));
                 return;
             case "managedLeaseStop":
                 Scope scope3 = this.scope;

@@ -13,9 +13,9 @@ import unnamed.OutputKind.*
 @RunWith(RobolectricTestRunner::class)
 class OutputKindConfigurationTest {
     private val sz = Size(640, 480)
-    private fun b(s: Surface?, t: OutputKind, z: Size? = null, sh: Boolean = false, id: String? = null,
+    private fun b(s: Surface?, t: OutputKind, size: Size? = null, sh: Boolean = false, id: String? = null,
         m: MirrorModeValue? = null, d: DynamicRangeValue? = null, u: StreamUseCaseValue? = null) =
-        buildConfiguration(s, null, t, m, d, u, emptyList<Any>(), z, sh, 0, id, 0x402).configuration
+        buildConfiguration(s, null, t, m, d, u, emptyList<Any>(), size, sh, 0, id, 0x402).configuration
 
     @Test fun plainSurface() {
         val s = Surface(SurfaceTexture(0))
